@@ -1,0 +1,34 @@
+package com.dortetia.sportsapp.intent;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.google.common.base.Function;
+import com.dortetia.android.commons.core.BaseActivity;
+import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
+
+/**
+ * Opens the photo gallery in the main content container. This intent carries only its tag.
+ */
+public class DisplayPhotoGallery extends MicroIntent {
+
+    public static final String TAG = "photo.gallery";
+
+    public DisplayPhotoGallery() {
+        super(TAG);
+    }
+
+    @Override
+    public Function<BaseActivity, FragmentTransaction> getFragmentTransactionCallback() {
+        return new Function<BaseActivity, FragmentTransaction>() {
+            @Override
+            public FragmentTransaction apply(BaseActivity activity) {
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction ftx = fragmentManager.beginTransaction();
+                ftx.replace(R.id.md__content, new PhotoGalleryFragment());
+                return ftx;
+            }
+        };
+    }
+}
