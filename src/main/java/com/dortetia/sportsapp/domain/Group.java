@@ -1,7 +1,7 @@
 package com.dortetia.sportsapp.domain;
 
 import com.google.common.base.Function;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 
@@ -74,6 +74,6 @@ public class Group {
 
     public List<LeagueTable> getLeagueTables() {
         // Never returns null; a null list becomes an immutable empty list.
-        return Objects.firstNonNull(leagueTables, ImmutableList.<LeagueTable>of());
+        return MoreObjects.firstNonNull(leagueTables, ImmutableList.<LeagueTable>of());
     }
 }

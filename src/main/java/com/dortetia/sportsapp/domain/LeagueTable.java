@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -31,6 +31,6 @@ public class LeagueTable extends BaseDataObject {
 
     public List<LeagueTableItem> getItems() {
         // Never null; a null list becomes an immutable empty list.
-        return Objects.firstNonNull(items, ImmutableList.<LeagueTableItem>of());
+        return MoreObjects.firstNonNull(items, ImmutableList.<LeagueTableItem>of());
     }
 }

@@ -1,7 +1,7 @@
 package com.dortetia.sportsapp.domain;
 
 import com.google.common.base.Function;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
@@ -155,6 +155,6 @@ public class Player extends BaseDataObject {
 
     public List<Stats> getStats() {
         // Never null; null stats become an immutable empty list.
-        return Objects.firstNonNull(stats, ImmutableList.<Stats>of());
+        return MoreObjects.firstNonNull(stats, ImmutableList.<Stats>of());
     }
 }

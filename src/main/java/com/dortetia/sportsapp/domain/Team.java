@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
@@ -52,12 +52,12 @@ public class Team extends BaseDataObject {
 
     public List<Group> getGroups() {
         // Never null; null groups become an immutable empty list.
-        return Objects.firstNonNull(groups, ImmutableList.<Group>of());
+        return MoreObjects.firstNonNull(groups, ImmutableList.<Group>of());
     }
 
     public List<PlayerListEntry> getPlayers() {
         // Never null; a null squad becomes an immutable empty list.
-        return Objects.firstNonNull(players, ImmutableList.<PlayerListEntry>of());
+        return MoreObjects.firstNonNull(players, ImmutableList.<PlayerListEntry>of());
     }
 
     public List<Match> getFixtures() {

@@ -1,6 +1,6 @@
 package com.dortetia.android.commons.i18n;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
@@ -16,6 +16,6 @@ public class TranslationsMap extends HashMap<String, Map<String, String>> {
 
     public Map<String, String> getTranslations(String language) {
         // An unknown language gives an empty immutable map instead of null.
-        return Objects.firstNonNull(get(language), ImmutableMap.<String, String>of());
+        return MoreObjects.firstNonNull(get(language), ImmutableMap.<String, String>of());
     }
 }
