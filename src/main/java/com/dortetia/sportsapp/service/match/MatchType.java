@@ -1,0 +1,8 @@
+package com.dortetia.sportsapp.service.match;
+
+/**
+ * MATCH lists played matches, FIXTURE upcoming ones.
+ */
+public enum MatchType {
+    MATCH, FIXTURE
+}
