@@ -31,6 +31,10 @@ public class Crashlytics {
         loggedExceptions.add(throwable);
     }
 
+    public static synchronized boolean isStarted() {
+        return started;
+    }
+
     /**
      * Every exception logged so far, oldest first.
      */

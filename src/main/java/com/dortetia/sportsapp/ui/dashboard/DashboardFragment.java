@@ -35,6 +35,7 @@ import com.dortetia.sportsapp.intent.DisplayNewsDetail;
 import com.dortetia.sportsapp.service.news.GetHotNews;
 import com.dortetia.sportsapp.service.news.GetNews;
 import com.dortetia.sportsapp.service.news.HotNewsFetched;
+import com.dortetia.sportsapp.service.news.NewsFetchFailed;
 import com.dortetia.sportsapp.service.news.NewsFetched;
 import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.timer.Ticker;
@@ -321,6 +322,11 @@ public class DashboardFragment extends CantonaBaseFragment implements PullToRefr
 		if (NEWS_TAG.equals(newsFetched.getTag())) {
 			bindDashboardNews(newsFetched.getResult());
 		}
+		pullToRefreshAttacher.setRefreshComplete();
+	}
+
+	@Subscribe
+	public void reactTo(NewsFetchFailed newsFetchFailed) {
 		pullToRefreshAttacher.setRefreshComplete();
 	}
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
-import com.google.common.collect.Iterators;
 import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.domain.Lineup;
 import com.dortetia.sportsapp.domain.Match;
@@ -17,6 +16,7 @@ import com.dortetia.sportsapp.ui.player.PlayerMasterData;
 import com.dortetia.sportsapp.ui.properties.LineupRow;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -45,10 +45,10 @@ public class MatchToLineupFunction implements MatchToLineup {
         // Row order follows the value iteration order of whatever Map the lineup type returns.
         final Iterator<Player> home = maybeHomeLineup.isPresent() ?
                 maybeHomeLineup.get().values().iterator() :
-                Iterators.<Player>emptyIterator();
+                Collections.<Player>emptyIterator();
         final Iterator<Player> away = maybeAwayLineup.isPresent() ?
                 maybeAwayLineup.get().values().iterator() :
-                Iterators.<Player>emptyIterator();
+                Collections.<Player>emptyIterator();
 
         // Runs until both sides are used up. With 11 home and 7 away players this gives 11 rows,
         // and the last 4 have a null away player.

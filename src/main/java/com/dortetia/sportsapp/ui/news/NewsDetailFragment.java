@@ -192,7 +192,10 @@ public class NewsDetailFragment extends CantonaBaseFragment {
         image.post(new Runnable() {
             @Override
             public void run() {
-                bindImage(newsDetail);
+                // The screen may be gone by the time this runs.
+                if (getView() != null) {
+                    bindImage(newsDetail);
+                }
             }
         });
         // Asks for the banner only once content is bound. It is posted again on each matching

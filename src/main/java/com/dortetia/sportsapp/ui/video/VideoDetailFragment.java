@@ -167,8 +167,11 @@ public class VideoDetailFragment extends CantonaBaseFragment {
     // bound.
     image.post(new Runnable() {
       @Override public void run() {
-        bindImage(videoDetail);
-        videoButton.setVisibility(VISIBLE);
+        // The screen may be gone by the time this runs.
+        if (getView() != null) {
+          bindImage(videoDetail);
+          videoButton.setVisibility(VISIBLE);
+        }
       }
 
     });
