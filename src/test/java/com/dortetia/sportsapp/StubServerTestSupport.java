@@ -1,14 +1,21 @@
 package com.dortetia.sportsapp;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.dortetia.android.commons.core.BaseApplication;
 import com.dortetia.android.commons.volley.VolleyRequestFailure;
 import com.dortetia.android.commons.volley.VolleyRequestSuccess;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
+import com.dortetia.sportsapp.ui.core.TopLevelActivity;
+import com.dortetia.sportsapp.ui.dashboard.DashboardFragment;
+import com.dortetia.sportsapp.ui.menu.MenuDrawerItem;
 
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -67,6 +74,39 @@ public abstract class StubServerTestSupport {
             throw new AssertionError(e);
         }
         throw new AssertionError(holderClass + " injects no " + type);
+    }
+
+    /** The top-level screen as the splash opens it, once its root screen, the dashboard, is up. */
+    public static TopLevelActivity startTopLevelActivity() {
+        TopLevelActivity activity = Robolectric.buildActivity(TopLevelActivity.class).setup().get();
+        idleUntil("the dashboard", () -> screen(activity) instanceof DashboardFragment);
+        return activity;
+    }
+
+    /** The screen in the content frame. */
+    public static Fragment screen(TopLevelActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.md__content);
+    }
+
+    /** The drawer's list of menu items. */
+    public static ListView menuList(TopLevelActivity activity) {
+        // a fragment from a layout tag gets its view wrapped
+        ViewGroup wrapper = (ViewGroup) activity.getSupportFragmentManager().findFragmentById(R.id.menu_drawer_fragment).getView();
+        return (ListView) wrapper.getChildAt(0);
+    }
+
+    /** Opens the drawer and taps the item's row, as a user picks a screen from the menu. */
+    public static void tapMenuItem(TopLevelActivity activity, MenuDrawerItem item) {
+        activity.getMenuDrawer().openMenu(false);
+        ListView list = menuList(activity);
+        for (int position = 0; position < list.getCount(); position++) {
+            if (list.getItemAtPosition(position) == item) {
+                shadowOf(list).performItemClick(position);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not in the menu");
     }
 
     /** Records the success and failure events posted on the app's bus. */

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Views;
 
-import com.google.common.base.Predicates;
+import com.google.common.base.Predicate;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.dortetia.android.commons.core.BaseFragment;
@@ -24,6 +24,7 @@ import com.dortetia.sportsapp.cfg.CantonaBranding;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.ui.settings.SettingsFragment;
 
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -55,11 +56,17 @@ public class MenuDrawerFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     /**
-     * Side menu keys without an item are left out.
+     * The items in declaration order (the drawer order); of the items that the configuration can
+     * name, only those that its side menu names.
      */
     private List<MenuDrawerItem> getSideMenuItems() {
-        List<String> keys = cantonaAPIConfigurationSupplier.get().getSideMenu();
-        return Lists.newArrayList(Iterables.filter(Iterables.transform(keys, MenuDrawerItems.CONFIG_KEY_TO_ENUM_INSTANCE), Predicates.notNull()));
+        final List<MenuDrawerItem> named = Lists.transform(cantonaAPIConfigurationSupplier.get().getSideMenu(), MenuDrawerItems.CONFIG_KEY_TO_ENUM_INSTANCE);
+        return Lists.<MenuDrawerItem>newArrayList(Iterables.filter(Arrays.asList(MenuDrawerItems.values()), new Predicate<MenuDrawerItem>() {
+            @Override
+            public boolean apply(MenuDrawerItem item) {
+                return named.contains(item) || !MenuDrawerItems.CONFIG_KEY_TO_ENUM_INSTANCE.containsValue(item);
+            }
+        }));
     }
 
     @Override
