@@ -103,6 +103,10 @@ public class StubServer {
             exchange.sendResponseHeaders(reply.status, -1);
         } else {
             exchange.getResponseHeaders().set("Content-Type", reply.type);
+            // the media lists may be shown from a cache for a week, fresh for a minute
+            if (exchange.getRequestURI().getPath().matches("/api/(news|videos|gallery)")) {
+                exchange.getResponseHeaders().set("Cache-Control", "max-age=60, stale-while-revalidate=604800");
+            }
             exchange.sendResponseHeaders(reply.status, reply.body.length);
             exchange.getResponseBody().write(reply.body);
         }

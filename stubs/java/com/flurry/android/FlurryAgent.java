@@ -14,12 +14,14 @@ public final class FlurryAgent {
 
     private static final List<Map.Entry<String, Map<String, String>>> events = new ArrayList<Map.Entry<String, Map<String, String>>>();
     private static int openSessions;
+    private static String apiKey;
     private static boolean logEnabled = true;
 
     private FlurryAgent() {
     }
 
     public static synchronized void onStartSession(Context context, String apiKey) {
+        FlurryAgent.apiKey = apiKey;
         openSessions++;
     }
 
@@ -41,5 +43,19 @@ public final class FlurryAgent {
      */
     public static synchronized List<Map.Entry<String, Map<String, String>>> getLoggedEvents() {
         return new ArrayList<Map.Entry<String, Map<String, String>>>(events);
+    }
+
+    /**
+     * Sessions started and not yet ended.
+     */
+    public static synchronized int getOpenSessions() {
+        return openSessions;
+    }
+
+    /**
+     * The key the last session was started with.
+     */
+    public static synchronized String getApiKey() {
+        return apiKey;
     }
 }

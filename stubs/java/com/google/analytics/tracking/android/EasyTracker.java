@@ -33,4 +33,15 @@ public class EasyTracker {
     public synchronized void activityStop(Activity activity) {
         stops++;
     }
+
+    public static synchronized String getResourcePackageName() {
+        return resourcePackageName;
+    }
+
+    /**
+     * Activities started and not yet stopped.
+     */
+    public synchronized int getStartedActivities() {
+        return starts - stops;
+    }
 }

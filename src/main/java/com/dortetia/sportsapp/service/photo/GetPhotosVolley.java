@@ -12,7 +12,7 @@ import com.dortetia.android.commons.volley.VolleyGetRequest;
 import com.dortetia.sportsapp.cfg.CantonaAPIConstants;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.cfg.CantonaUrls;
-import com.dortetia.sportsapp.domain.PhotoItem;
+import com.dortetia.sportsapp.domain.NewsItem;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.service.common.PagingType;
 
@@ -32,7 +32,7 @@ public class GetPhotosVolley extends CustomCacheSupport {
 	private static final String PAGE_SIZE = "size";
 	private static final String TIME_ZONE = "timezone";
 
-	static final Type TYPE = new TypeToken<List<PhotoItem>>(){}.getType();
+	static final Type TYPE = new TypeToken<List<NewsItem>>(){}.getType();
 
 	@Inject
 	CantonaAPIConstants cantonaAPIConstants;
@@ -46,7 +46,7 @@ public class GetPhotosVolley extends CustomCacheSupport {
 	@Inject
 	Bus bus;
 
-	final GsonParser<List<PhotoItem>> parser = new GsonParser<List<PhotoItem>>(TYPE);
+	final GsonParser<List<NewsItem>> parser = new GsonParser<List<NewsItem>>(TYPE);
 
 	public GetPhotosVolley() {
 		super();
@@ -55,16 +55,16 @@ public class GetPhotosVolley extends CustomCacheSupport {
 	public void apply(final int pageNumber, final boolean refresh) {
 		final String url = getUrl(pageNumber);
 
-		final Response.Listener<List<PhotoItem>> responseListener = new Response.Listener<List<PhotoItem>>() {
+		final Response.Listener<List<NewsItem>> responseListener = new Response.Listener<List<NewsItem>>() {
 			@Override
-			public void onResponse(final List<PhotoItem> photoItems) {
+			public void onResponse(final List<NewsItem> photoItems) {
 				bus.post(new PhotoItemsFetched(pageNumber, refresh, photoItems));
 			}
 		};
 
-		final IntermediateListener<List<PhotoItem>> intermediateListener = new IntermediateListener<List<PhotoItem>>() {
+		final IntermediateListener<List<NewsItem>> intermediateListener = new IntermediateListener<List<NewsItem>>() {
 			@Override
-			public void onResponse(final List<PhotoItem> photoItems) {
+			public void onResponse(final List<NewsItem> photoItems) {
 				bus.post(new PhotoItemsFetched(pageNumber, refresh, photoItems).intermediate());
 			}
 		};
@@ -76,7 +76,7 @@ public class GetPhotosVolley extends CustomCacheSupport {
 			}
 		};
 
-		final VolleyGetRequest<List<PhotoItem>> request = new VolleyGetRequest<List<PhotoItem>>(url, parser, responseListener, intermediateListener, errorListener);
+		final VolleyGetRequest<List<NewsItem>> request = new VolleyGetRequest<List<NewsItem>>(url, parser, responseListener, intermediateListener, errorListener);
 
 		enqueue(request, new CacheInvalidationCallback() {
 			@Override

@@ -17,7 +17,7 @@ import com.dortetia.android.commons.i18n.Translations;
 import com.dortetia.android.commons.widget.PagedListViewOnScrollListener;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
-import com.dortetia.sportsapp.domain.PhotoItem;
+import com.dortetia.sportsapp.domain.NewsItem;
 import com.dortetia.sportsapp.service.photo.GetPhotosVolley;
 import com.dortetia.sportsapp.service.photo.PhotoItemsFetchFailed;
 import com.dortetia.sportsapp.service.photo.PhotoItemsFetched;
@@ -109,7 +109,7 @@ public class PhotoGalleryFragment extends CantonaBaseFragment implements PagedLi
 
     @Subscribe
     public void reactTo(final PhotoItemsFetched photoItemsFetched) {
-        final List<PhotoItem> photoItems = photoItemsFetched.getResult();
+        final List<NewsItem> photoItems = photoItemsFetched.getResult();
         new AsyncTask<Void, Void, Grid>() {
 
             @Override

@@ -72,7 +72,7 @@ public class PlayerMasterData implements MasterData<Team> {
             listener.onMasterDataChanged();
         }
 
-        final int newActivePosition = activePlayer != null
+        final int newActivePosition = activePlayer != null && masterData.contains(activePlayer)
                 ? masterData.indexOf(activePlayer)
                 : (masterData.isEmpty() ? -1 : 0);
         setMasterActivePosition(newActivePosition, newActivePosition != masterActivePosition);
