@@ -15,6 +15,7 @@ import com.dortetia.android.commons.i18n.Translations;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.analytics.CantonaTracker;
 import com.dortetia.sportsapp.intent.DisplayPlayerDetail;
+import com.dortetia.sportsapp.intent.DisplayPlayerList;
 import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
@@ -62,7 +63,7 @@ public class PlayerListFragment extends CantonaBaseFragment implements AdapterVi
         if (adapter.getItem(position).isPlayer()) {
             data.setActivePosition(position);
             if (isOrientationPortrait()) {
-                bus.post(new DisplayPlayerDetail());
+                bus.post(new DisplayPlayerDetail(new DisplayPlayerList()));
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.actionbarsherlock.internal.view.menu.ActionMenuItem;
 import com.dortetia.sportsapp.StubServerTestSupport;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
@@ -50,7 +51,8 @@ public class PlayerPagerFragmentTest extends StubServerTestSupport {
         assertEquals(1.0f, mugshot(pager, 12).scalableLayout.getScaleX(), 0.001f);
         assertEquals(0.6f, mugshot(pager, 13).scalableLayout.getScaleX(), 0.001f);
 
-        activity.onBackPressed();
+        // Up, the action bar's home item
+        activity.onOptionsItemSelected(new ActionMenuItem(activity, 0, android.R.id.home, 0, 0, "Up"));
         idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 0);
         ListView list = ((PlayerListFragment) screen(activity)).listView;
         assertEquals("PLAYERS", title(activity));
