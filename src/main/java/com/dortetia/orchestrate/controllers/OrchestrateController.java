@@ -9,12 +9,14 @@ import android.os.Looper;
 import com.dortetia.orchestrate.enums.Orchestrate;
 import com.dortetia.orchestrate.listeners.OrchestrateDialogListener;
 
+import com.google.common.io.CharStreams;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -83,23 +85,11 @@ public final class OrchestrateController {
             if (status != HttpURLConnection.HTTP_OK) {
                 throw new IOException("Start-up dialog service answered " + status + " for " + url);
             }
-            return new JSONObject(read(connection.getInputStream()));
+            try (Reader reader = new InputStreamReader(connection.getInputStream(), "UTF-8")) {
+                return new JSONObject(CharStreams.toString(reader));
+            }
         } finally {
             connection.disconnect();
-        }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        } finally {
-            in.close();
         }
     }
 
