@@ -8,11 +8,15 @@ import android.widget.ListView;
 import com.dortetia.android.commons.core.BaseApplication;
 import com.dortetia.android.commons.volley.VolleyRequestFailure;
 import com.dortetia.android.commons.volley.VolleyRequestSuccess;
+import com.android.volley.CustomCacheSupport;
+import com.android.volley.RequestQueue;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
+import com.dortetia.sportsapp.service.news.GetNews;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
 import com.dortetia.sportsapp.ui.dashboard.DashboardFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItem;
+import com.dortetia.sportsapp.ui.news.NewsGalleryFragment;
 
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -23,6 +27,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import stubs.StubServer;
@@ -74,6 +79,20 @@ public abstract class StubServerTestSupport {
             throw new AssertionError(e);
         }
         throw new AssertionError(holderClass + " injects no " + type);
+    }
+
+    /** Runs the main looper until the app's request queue holds no request. */
+    public static void idleUntilNoRequestIsPending() {
+        try {
+            Field queueField = CustomCacheSupport.class.getDeclaredField("requestQueue");
+            queueField.setAccessible(true);
+            Field requestsField = RequestQueue.class.getDeclaredField("mCurrentRequests");
+            requestsField.setAccessible(true);
+            Set<?> pending = (Set<?>) requestsField.get(queueField.get(injected(NewsGalleryFragment.class, GetNews.class)));
+            idleUntil("the pending requests", pending::isEmpty);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The top-level screen as the splash opens it, once its root screen, the dashboard, is up. */

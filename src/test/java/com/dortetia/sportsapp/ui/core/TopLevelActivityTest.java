@@ -9,12 +9,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.actionbarsherlock.internal.view.menu.ActionMenuItem;
-import com.android.volley.CustomCacheSupport;
-import com.android.volley.RequestQueue;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.StubServerTestSupport;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
-import com.dortetia.sportsapp.service.news.GetNews;
 import com.dortetia.sportsapp.ui.calendar.MonthPagerFragment;
 import com.dortetia.sportsapp.ui.dashboard.DashboardFragment;
 import com.dortetia.sportsapp.ui.league.GroupPagerFragment;
@@ -33,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -139,9 +135,8 @@ public class TopLevelActivityTest extends StubServerTestSupport {
         Crouton.cancelAllCroutons();
         TopLevelActivity activity = startTopLevelActivity();
         // the start's own requests, and the start-up dialog service's answer, are all in first
-        RequestQueue queue = (RequestQueue) field(CustomCacheSupport.class, "requestQueue").get(injected(NewsGalleryFragment.class, GetNews.class));
-        Set<?> pending = (Set<?>) field(RequestQueue.class, "mCurrentRequests").get(queue);
-        idleUntil("the start's requests", () -> pending.isEmpty() && activity.getSharedPreferences("app_rate_preferences", 0).contains("app_rate_count"));
+        idleUntilNoRequestIsPending();
+        idleUntil("the start-up dialog service", () -> activity.getSharedPreferences("app_rate_preferences", 0).contains("app_rate_count"));
         stopStubServer();
         try {
             tapMenuItem(activity, NEWS);
@@ -192,12 +187,6 @@ public class TopLevelActivityTest extends StubServerTestSupport {
         for (MenuDrawerItems item : MenuDrawerItems.values()) {
             assertEquals(item.toString(), item == active, rowTitle(activity, item).getCurrentTextColor() == emphasis);
         }
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 
     /** Counts the no-connection croutons on screen, and adds them to those shown so far. */

@@ -37,6 +37,8 @@ public class GroupPagerFragmentTest extends StubServerTestSupport {
         assertEquals(View.GONE, pager.prev.getVisibility());
         assertEquals(View.VISIBLE, pager.next.getVisibility());
 
+        // a Team still on its way would set the arrows back to the page the scroll starts from
+        idleUntilNoRequestIsPending();
         pager.next.performClick();
         // the smooth scroll is stepped along until the pager rests on the cup's page
         idleUntil("the cup table", () -> {
