@@ -35,6 +35,8 @@ public class DashboardFragmentTest extends StubServerTestSupport {
     public void showsHotNewsScoreBoardsWithOddsAndTheFirstNewsAndOpensATappedMatch() {
         TopLevelActivity activity = startTopLevelActivity();
         DashboardFragment dashboard = loaded(activity);
+        // the odds too
+        idleUntilNoRequestIsPending();
 
         assertEquals(4, dashboard.hotNewsPager.getAdapter().getCount());
         assertEquals("MATCHDAY: FC DEMO HOST HARBOURVALE TOWN", text(shownPage(dashboard.hotNewsPager), R.id.hot_news_caption));
