@@ -68,7 +68,7 @@ public class CustomDiskBasedCache extends DiskBasedCache implements CustomCache 
     /**
      * Returns a snapshot; ImmutableMap.copyOf rejects null keys and values.
      */
-    public Map<String, CacheHeader> getEntryMap() {
+    public synchronized Map<String, CacheHeader> getEntryMap() {
         return ImmutableMap.copyOf(entryMap);
     }
 }

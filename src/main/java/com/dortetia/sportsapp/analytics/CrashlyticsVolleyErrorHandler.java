@@ -15,7 +15,7 @@ import com.dortetia.android.commons.volley.VolleyRequestFailure;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.ui.core.CroutonMessage;
 
-import java.net.ConnectException;
+import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class CrashlyticsVolleyErrorHandler implements ErrorHandler {
         {
             put(NoConnectionError.class, EMIT_CLIENT_MESSAGE);
             put(UnknownHostException.class, EMIT_CLIENT_MESSAGE);
-            put(ConnectException.class, EMIT_CLIENT_MESSAGE);
+            put(SocketException.class, EMIT_CLIENT_MESSAGE);
             put(TimeoutError.class, EMIT_CLIENT_MESSAGE);
             put(ServerError.class, LOG_SERVER_ERROR);
         }

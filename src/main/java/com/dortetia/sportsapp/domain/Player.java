@@ -68,7 +68,7 @@ public class Player extends BaseDataObject {
 
     public Optional<Stats> getStats(int tournamentId) {
         // Only the first Stats matching the tournament id is returned; later matches are ignored.
-        return Iterables.tryFind(stats, Stats.withTournamentId(tournamentId));
+        return Iterables.tryFind(getStats(), Stats.withTournamentId(tournamentId));
     }
 
     public int getId() {
@@ -86,8 +86,9 @@ public class Player extends BaseDataObject {
     }
 
     public String getHeightFormatted() {
-        // Height is in centimetres, for example 185 becomes "1m85". Zero or below shows "?".
-        return hasHeight() ? String.format("%sm%s", height / 100, height % 100) : UNKNOWN;
+        // Height is in centimetres, for example 185 becomes "1m85" and 205 "2m05". Zero or below
+        // shows "?".
+        return hasHeight() ? String.format("%sm%02d", height / 100, height % 100) : UNKNOWN;
     }
 
     public String getWeightFormatted() {

@@ -14,6 +14,7 @@ public class Team extends BaseDataObject {
 
     final int id;
     final String name;
+    final Nationality nationality;
     final Form form;
     final List<Group> groups;
     final List<PlayerListEntry> players;
@@ -25,6 +26,7 @@ public class Team extends BaseDataObject {
                 List<Match> fixtures, List<Match> matches) {
         this.id = id;
         this.name = name;
+        this.nationality = nationality;
         this.form = form;
         this.groups = groups;
         this.players = players;

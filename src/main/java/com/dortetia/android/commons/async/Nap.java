@@ -9,18 +9,27 @@ import android.os.Looper;
 public abstract class Nap {
 
     private final long millis;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable wakeUp = new Runnable() {
+        @Override
+        public void run() {
+            onWakeyWakey();
+        }
+    };
 
     public Nap(final long millis) {
         this.millis = millis;
     }
 
     public void zzz() {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                onWakeyWakey();
-            }
-        }, millis);
+        handler.postDelayed(wakeUp, millis);
+    }
+
+    /**
+     * The nap ends without waking up, if it has not yet.
+     */
+    public void cancel() {
+        handler.removeCallbacks(wakeUp);
     }
 
     protected abstract void onWakeyWakey();

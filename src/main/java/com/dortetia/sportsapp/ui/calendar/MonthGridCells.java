@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.LocalDate;
+import org.joda.time.Months;
 import org.joda.time.YearMonth;
 
 public final class MonthGridCells {
@@ -49,9 +50,10 @@ public final class MonthGridCells {
     public static List<MonthGridCell> forMonth(YearMonth yearMonth) {
         final List<MonthGridCell> cells = new ArrayList<>();
         final LocalDate today = LocalDate.now();
-        // This only decides whether the equality check below runs. It compares month numbers and
-        // ignores years.
-        final boolean checkToday = Math.abs(today.getMonthOfYear() - yearMonth.getMonthOfYear()) <= 1;
+        // This only decides whether the equality check below runs: today's month and the months
+        // on either side of it, across a year's end too.
+        final boolean checkToday = Math.abs(Months.monthsBetween(yearMonth,
+                new YearMonth(today.getYear(), today.getMonthOfYear())).getMonths()) <= 1;
 
         final List<LocalDate> daysInMonthGrid = DaysInMonthGrid.daysInMonthGrid(yearMonth);
         final int nrDaysInMonthGrid = daysInMonthGrid.size();

@@ -186,9 +186,9 @@ public class DashboardFragment extends CantonaBaseFragment implements PullToRefr
 		// Items are set first so the adapter's count matches the new list. The pager is built only
 		// once, so both the adapter and the indicator must be told the data changed.
 		hotNewsAdapterData.setItems(hotNewsFetched.getResult());
-		initPingPongCounter(hotNewsFetched);
 		initContainerDimensions();
 		initPager();
+		initPingPongCounter(hotNewsFetched);
 		pagerAdapter.notifyDataSetChanged();
 		hotNewsPagerIndicator.notifyDataSetChanged();
 	}

@@ -149,9 +149,9 @@ public class ImageGalleriesBean implements ImageGalleries {
 		}
 
 		holder.titleContainer.setVisibility(imageGalleryRow.isShowTitle() ? View.VISIBLE : View.GONE);
-		// The title always comes from the first cell's image, even when the container is hidden,
-		// so that image needs a title present.
-		holder.title.setText(imageGalleryRow.getCells().iterator().next().getGalleryImage().getTitle().get());
+		// The title always comes from the first cell's image, even when the container is hidden;
+		// an image without a title leaves it empty.
+		holder.title.setText(imageGalleryRow.getCells().iterator().next().getGalleryImage().getTitle().orNull());
 
 		// The spacer shows on every row except the one flagged by isShowSpacer, which is the last.
 		holder.spacer.setVisibility(!imageGalleryRow.isShowSpacer() ? View.VISIBLE : View.GONE);

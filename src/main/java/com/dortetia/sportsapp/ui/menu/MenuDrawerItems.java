@@ -53,7 +53,7 @@ public enum MenuDrawerItems implements MenuDrawerItem {
   VIDEOS(R.drawable.ic_video, R.string.menu_videos_title, R.id.menu_drawer_item_type_navigate),
 
   // Settings.
-  SETTINGS(R.drawable.ic_settings, R.string.menu_settings_title, R.id.menu_drawer_item_type_navigate, false),
+  SETTINGS(R.drawable.ic_settings, R.string.menu_settings_title, R.id.menu_drawer_item_type_navigate, true),
 
   // Twitter.
   TWITTER(R.drawable.ic_twitter, -1, R.id.menu_drawer_item_type_navigate) {
@@ -116,8 +116,8 @@ public enum MenuDrawerItems implements MenuDrawerItem {
   private final int type;
 
   private MenuDrawerItems(final int icon, final int title, final int type) {
-    // Every constant except SETTINGS gets settings = true through this constructor.
-    this(icon, title, type, true);
+    // Every constant except SETTINGS gets settings = false through this constructor.
+    this(icon, title, type, false);
   }
 
   private MenuDrawerItems(final int icon, final int title, final int type, final boolean settings) {

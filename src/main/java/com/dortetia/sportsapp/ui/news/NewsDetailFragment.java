@@ -148,8 +148,8 @@ public class NewsDetailFragment extends CantonaBaseFragment {
      */
     @Subscribe
     public void reactTo(NewsDetailFetched newsDetailFetchedEvent) {
-        newsDetail = newsDetailFetchedEvent.getResult();
-        if (newsItem.getLink().equals(newsDetail.getLink())) {
+        if (newsItem.getLink().equals(newsDetailFetchedEvent.getResult().getLink())) {
+            newsDetail = newsDetailFetchedEvent.getResult();
             cantonaTracker.logNewsItemViewed(newsDetail);
             bind(newsDetail);
         }

@@ -37,9 +37,12 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
   Integer positionCache = null;
 
   @Inject
-  public PlayerListAdapterDataProjection(PlayerMasterData masterData, Bus bus) {
+  public PlayerListAdapterDataProjection(Translations translations, PlayerMasterData masterData, Bus bus) {
     // Registering in the constructor lets master data callbacks and bus events reach this instance
-    // from creation on.
+    // from creation on, so the fields the producer reads are set first.
+    this.translations = translations;
+    this.masterData = masterData;
+    this.bus = bus;
     masterData.register(this);
     bus.register(this);
   }

@@ -64,8 +64,8 @@ public class PlayerPagerFragment extends CantonaBaseFragment {
     private CustomFragmentStatePagerAdapter mugshotPagerAdapter;
     private Team team;
     /**
-     * Zero means the pagers have not been configured yet. initPagers sets it once, from the
-     * measured width.
+     * Zero means the pagers have not been configured yet. initPagers sets it once per view, from
+     * the measured width.
      */
     private int mugshotPagerWidth = 0;
 
@@ -86,7 +86,7 @@ public class PlayerPagerFragment extends CantonaBaseFragment {
     public void reactTo(PlayerPagerSelection selection) {
         final int position = selection.getPosition();
 
-        // The adapters are created only on the first selection; a non-null mugshotPagerAdapter
+        // The adapters are created only on a view's first selection; a non-null mugshotPagerAdapter
         // marks that this has happened.
         if (mugshotPagerAdapter == null) {
             propertiesPager.setAdapter(createPropertiesPagerAdapter());
@@ -267,5 +267,8 @@ public class PlayerPagerFragment extends CantonaBaseFragment {
         super.onDestroyView();
         // Nulls the injected views. Callbacks posted earlier must therefore check them for null.
         Views.reset(this);
+        // A new view gets new pagers, which need their adapters and setup again.
+        mugshotPagerAdapter = null;
+        mugshotPagerWidth = 0;
     }
 }

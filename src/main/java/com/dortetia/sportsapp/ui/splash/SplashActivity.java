@@ -39,6 +39,8 @@ public class SplashActivity extends BaseActivity {
   @Inject Resources resources;
   @Inject Picasso picasso;
 
+  private Nap nap;
+
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.splash);
@@ -50,9 +52,14 @@ public class SplashActivity extends BaseActivity {
   @Override protected void onResume() {
     super.onResume();
     // Runs on every resume, so coming back to this screen loads the images again and starts a new
-    // nap.
+    // nap; onPause cancels the one before.
     scheduleImageLoadingAfterViewsReceiveMeasurements();
     takeNap();
+  }
+
+  @Override protected void onPause() {
+    super.onPause();
+    nap.cancel();
   }
 
   private void scheduleImageLoadingAfterViewsReceiveMeasurements() {
@@ -102,7 +109,7 @@ public class SplashActivity extends BaseActivity {
   }
 
   private void takeNap() {
-    Nap nap = createNap();
+    nap = createNap();
     nap.zzz();
   }
 

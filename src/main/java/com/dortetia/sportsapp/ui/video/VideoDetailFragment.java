@@ -128,12 +128,12 @@ public class VideoDetailFragment extends CantonaBaseFragment {
   }
 
   /**
-   * Fetch results come over the bus. Only a result whose link matches this item's link is tracked
-   * and bound.
+   * Fetch results come over the bus. Only a result whose link matches this item's link is stored,
+   * tracked and bound.
    */
   @Subscribe public void reactTo(VideoDetailFetched event) {
-    videoDetail = event.getResult();
-    if (videoItem.getLink().equals(videoDetail.getLink())) {
+    if (videoItem.getLink().equals(event.getResult().getLink())) {
+      videoDetail = event.getResult();
       cantonaTracker.logVideoItemViewed(videoDetail);
       bind(videoDetail);
     }

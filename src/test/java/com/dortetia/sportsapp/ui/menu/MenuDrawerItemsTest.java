@@ -36,4 +36,11 @@ public class MenuDrawerItemsTest extends StubServerTestSupport {
         assertSame(dashboard, screen(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void onlyTheSettingsItemSaysItIsTheSettings() {
+        for (MenuDrawerItems item : MenuDrawerItems.values()) {
+            assertEquals(item.name(), item == MenuDrawerItems.SETTINGS, item.isSettings());
+        }
+    }
 }

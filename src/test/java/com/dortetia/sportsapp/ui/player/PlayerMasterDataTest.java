@@ -22,28 +22,23 @@ public class PlayerMasterDataTest {
 
     final Bus bus = new Bus(ThreadEnforcer.ANY);
     final PlayerMasterData master = new PlayerMasterData(bus);
-    final PlayerListAdapterDataProjection list = new PlayerListAdapterDataProjection(master, bus);
+    final Translations translations = new Translations() {
+        @Override
+        public String getTranslation(int stringResId) {
+            for (Position position : Position.values()) {
+                if (position.getTitleId() == stringResId) return position.name();
+            }
+            return null;
+        }
+
+        @Override
+        public String getTranslation(String key) {
+            return key;
+        }
+    };
+    final PlayerListAdapterDataProjection list = new PlayerListAdapterDataProjection(translations, master, bus);
     final PlayerPagerAdapterDataProjection pager = new PlayerPagerAdapterDataProjection(master, bus);
     final List<Object> selections = new ArrayList<Object>();
-
-    {
-        list.masterData = master;
-        list.bus = bus;
-        list.translations = new Translations() {
-            @Override
-            public String getTranslation(int stringResId) {
-                for (Position position : Position.values()) {
-                    if (position.getTitleId() == stringResId) return position.name();
-                }
-                return null;
-            }
-
-            @Override
-            public String getTranslation(String key) {
-                return key;
-            }
-        };
-    }
 
     @Test
     public void listsEveryPositionTitleThenItsPlayersByShirtNumberThenNameUnnumberedLast() {
@@ -89,6 +84,17 @@ public class PlayerMasterDataTest {
         } catch (IllegalStateException expected) {
             assertEquals(1, pager.getActivePosition());
         }
+    }
+
+    @Test
+    public void aListProjectionMadeWhileTheListListensHandsItTheActivePlayerAtOnce() {
+        Bus listening = new Bus(ThreadEnforcer.ANY);
+        PlayerMasterData squad = new PlayerMasterData(listening);
+        squad.populate(team(entry(1, 1, "Keep, Kai", "G"), entry(2, 7, "Roe, Cy", "F")));
+        listening.register(this);
+
+        new PlayerListAdapterDataProjection(translations, squad, listening);
+        assertEquals("[list 1]", selections.toString());
     }
 
     @Subscribe

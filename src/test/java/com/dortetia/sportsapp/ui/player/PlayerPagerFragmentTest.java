@@ -1,5 +1,6 @@
 package com.dortetia.sportsapp.ui.player;
 
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -7,9 +8,12 @@ import android.widget.TextView;
 
 import com.actionbarsherlock.internal.view.menu.ActionMenuItem;
 import com.dortetia.sportsapp.StubServerTestSupport;
+import com.dortetia.sportsapp.domain.Player;
+import com.dortetia.sportsapp.domain.PlayerStatistics;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 import com.dortetia.sportsapp.ui.widget.CustomFragmentStatePagerAdapter;
+import com.google.common.base.Optional;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +31,7 @@ public class PlayerPagerFragmentTest extends StubServerTestSupport {
     @Test
     public void pagesThePlayersFiguresBesideTheScaledMugshotsUnderThePositionTitle() {
         TopLevelActivity activity = startTopLevelActivity();
-        tapMenuItem(activity, MenuDrawerItems.PLAYERS);
-        idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 0);
-        shadowOf(((PlayerListFragment) screen(activity)).listView).performItemClick(17);
-        idleUntil("the player", () -> screen(activity) instanceof PlayerPagerFragment && texts(page((PlayerPagerFragment) screen(activity), 13)).contains("Born"));
-        PlayerPagerFragment pager = (PlayerPagerFragment) screen(activity);
-        settle(pager.propertiesPager);
+        PlayerPagerFragment pager = openPlayerOfRow17(activity);
         assertEquals(13, pager.propertiesPager.getCurrentItem());
         assertEquals("NOOR KESTRELBY|7|SHIRT|3|GOALS|8|MATCHES|8|STARTING XI|Born|19 July 2001|Height - weight|1m74 - 68kg|Nationality|Demoland"
                 + "|Yellow cards|0|Yellow-red cards|0|Red cards|0", texts(page(pager, 13)));
@@ -58,6 +57,38 @@ public class PlayerPagerFragmentTest extends StubServerTestSupport {
         assertEquals("PLAYERS", title(activity));
         assertEquals("21 MILO TENNAFORT >", row(list, 15));
         assertEquals("7 NOOR KESTRELBY", row(list, 17));
+    }
+
+    @Test
+    public void aNewViewOfThePagerPagesThePlayersAndMovesTheMugshotsAgain() {
+        TopLevelActivity activity = startTopLevelActivity();
+        PlayerPagerFragment pager = openPlayerOfRow17(activity);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(pager).commit();
+        fragments.executePendingTransactions();
+        fragments.beginTransaction().attach(pager).commit();
+        fragments.executePendingTransactions();
+
+        idleUntil("the player again", () -> pager.propertiesPager.getAdapter() != null && texts(page(pager, 13)).contains("Born"));
+        settle(pager.propertiesPager);
+        assertEquals(13, pager.mugshotPager.getCurrentItem());
+        assertEquals(-pager.mugshotPager.getWidth() / 2, pager.mugshotPager.getPageMargin());
+    }
+
+    @Test
+    public void aPlayerWithoutStatisticsHasNoFigures() {
+        Player player = new Player(9001, "Vole, Tobin", "Tobin", "Vole", null, 191, 86, 1, "G", null, null);
+        assertEquals(Optional.absent(), player.getStat(Optional.of(1), PlayerStatistics.TOTAL_MATCHES));
+    }
+
+    private static PlayerPagerFragment openPlayerOfRow17(TopLevelActivity activity) {
+        tapMenuItem(activity, MenuDrawerItems.PLAYERS);
+        idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 0);
+        shadowOf(((PlayerListFragment) screen(activity)).listView).performItemClick(17);
+        idleUntil("the player", () -> screen(activity) instanceof PlayerPagerFragment && texts(page((PlayerPagerFragment) screen(activity), 13)).contains("Born"));
+        PlayerPagerFragment pager = (PlayerPagerFragment) screen(activity);
+        settle(pager.propertiesPager);
+        return pager;
     }
 
     private static PlayerDetailFragment page(PlayerPagerFragment pager, int position) {

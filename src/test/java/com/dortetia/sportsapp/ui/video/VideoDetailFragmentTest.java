@@ -36,6 +36,11 @@ public class VideoDetailFragmentTest extends StubServerTestSupport {
         assertEquals(View.VISIBLE, detail.videoButton.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.unibet_news_banner).getVisibility());
 
+        // another video's detail, fetched meanwhile, neither shows nor plays here
+        detail.getVideoDetail.apply(detail.videoItem.getLink().replace("v01", "v02"));
+        idleUntilNoRequestIsPending();
+        assertEquals("PRE-MATCH PRESS CONFERENCE", detail.title.getText().toString());
+
         detail.imageContainer.performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());

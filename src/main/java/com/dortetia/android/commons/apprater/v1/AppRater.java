@@ -2,6 +2,7 @@ package com.dortetia.android.commons.apprater.v1;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -191,7 +192,11 @@ public class AppRater {
         // never ask again. User clicked rate button.
         saveNeverToPreferences(true);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageId));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app is installed, so there is nothing to open.
+        }
     }
 
     protected DateTime readLaunchDateFromSharedPreferences() {

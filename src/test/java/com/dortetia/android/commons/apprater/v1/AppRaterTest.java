@@ -115,6 +115,24 @@ public class AppRaterTest extends StubServerTestSupport {
         assertEquals(List.of("remind", "never"), clicks);
     }
 
+    @Test
+    public void rateOnADeviceWithoutAStoreAppClosesTheDialogForGood() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getSharedPreferences("app_rate_preferences", Context.MODE_PRIVATE).edit()
+                .putLong("app_rate_count", 4).putLong("app_rate_launchdate", DateTime.now().minusDays(8).getMillis()).commit();
+        AppRater appRater = new AppRater(activity, injected(SettingsFragment.class, Translations.class), new AppRater.AppRaterInterface() {
+            public void onRateButtonClicked() { }
+            public void onNotNowButtonClicked() { }
+            public void onNeverButtonClicked() { }
+        });
+        AlertDialog dialog = launch(appRater, activity);
+
+        tap(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(dialog.isShowing());
+        assertSame(dialog, launch(appRater, activity));
+    }
+
     /** The button's listener runs from the main looper. */
     private static void tap(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
