@@ -24,14 +24,11 @@ import javax.inject.Singleton;
 @Singleton
 public class PlayerListAdapterDataProjection implements PlayerListAdapterData, MasterDataListener {
 
-  @Inject
-  Translations translations;
+  final Translations translations;
 
-  @Inject
-  PlayerMasterData masterData;
+  final PlayerMasterData masterData;
 
-  @Inject
-  Bus bus;
+  final Bus bus;
 
   List<PlayerListItem> listCache = null;
   Integer positionCache = null;
