@@ -31,7 +31,8 @@ public class PlayerListFragmentTest extends StubServerTestSupport {
     public void listsTheSquadUnderPositionTitlesAndATapOpensThePagerAtThatPlayer() {
         TopLevelActivity activity = startTopLevelActivity();
         tapMenuItem(activity, MenuDrawerItems.PLAYERS);
-        idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 0);
+        // the four position titles stand before the squad comes
+        idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 4);
         ListView list = ((PlayerListFragment) screen(activity)).listView;
         assertEquals("PLAYERS", title(activity));
         assertEquals(4 + 17, list.getCount());
@@ -57,7 +58,7 @@ public class PlayerListFragmentTest extends StubServerTestSupport {
         TopLevelActivity activity = startTopLevelActivity();
         tapMenuItem(activity, MenuDrawerItems.PLAYERS);
         idleUntil("the squad", () -> activity.getSupportFragmentManager().findFragmentById(R.id.master_frame) instanceof PlayerListFragment
-                && ((PlayerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.master_frame)).listView.getCount() > 0);
+                && ((PlayerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.master_frame)).listView.getCount() > 4);
         assertTrue(screen(activity) instanceof MasterDetailFragment);
         ListView list = ((PlayerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.master_frame)).listView;
         PlayerPagerFragment pager = (PlayerPagerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.detail_frame);

@@ -52,7 +52,7 @@ public class PlayerPagerFragmentTest extends StubServerTestSupport {
 
         // Up, the action bar's home item
         activity.onOptionsItemSelected(new ActionMenuItem(activity, 0, android.R.id.home, 0, 0, "Up"));
-        idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 0);
+        idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 4);
         ListView list = ((PlayerListFragment) screen(activity)).listView;
         assertEquals("PLAYERS", title(activity));
         assertEquals("21 MILO TENNAFORT >", row(list, 15));
@@ -83,7 +83,7 @@ public class PlayerPagerFragmentTest extends StubServerTestSupport {
 
     private static PlayerPagerFragment openPlayerOfRow17(TopLevelActivity activity) {
         tapMenuItem(activity, MenuDrawerItems.PLAYERS);
-        idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 0);
+        idleUntil("the squad", () -> screen(activity) instanceof PlayerListFragment && ((PlayerListFragment) screen(activity)).listView.getCount() > 4);
         shadowOf(((PlayerListFragment) screen(activity)).listView).performItemClick(17);
         idleUntil("the player", () -> screen(activity) instanceof PlayerPagerFragment && texts(page((PlayerPagerFragment) screen(activity), 13)).contains("Born"));
         PlayerPagerFragment pager = (PlayerPagerFragment) screen(activity);

@@ -50,7 +50,8 @@ public class AppRaterTest extends StubServerTestSupport {
                 .putLong("app_rate_count", 4).putLong("app_rate_launchdate", DateTime.now().minusDays(8).getMillis()).commit();
         // as after the splash screen's time: the translations are in
         Translations translations = injected(SettingsFragment.class, Translations.class);
-        idleUntil("the translations", () -> !translations.getTranslation(AppRater.APP_RATER_DIALOG_TITLE_KEY).equals(AppRater.APP_RATER_DIALOG_TITLE_KEY));
+        String resourceTitle = RuntimeEnvironment.getApplication().getString(R.string.app_rater_dialog_title);
+        idleUntil("the translations", () -> !translations.getTranslation(AppRater.APP_RATER_DIALOG_TITLE_KEY).equals(resourceTitle));
 
         ActivityController<TopLevelActivity> first = Robolectric.buildActivity(TopLevelActivity.class).setup();
         idleUntil("the rate dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
