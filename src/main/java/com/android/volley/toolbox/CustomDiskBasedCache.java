@@ -58,11 +58,11 @@ public class CustomDiskBasedCache extends DiskBasedCache implements CustomCache 
      * Collections2.filter is a lazy view over entryMap, so it is copied into a new set here.
      */
     private Set<String> getKeys(Predicate<String> keyMatcher) {
-        Set<String> keysToInvalidate = new HashSet<String>();
+        Set<String> matchingKeys = new HashSet<String>();
         for (String key : Collections2.filter(entryMap.keySet(), keyMatcher)) {
-            keysToInvalidate.add(key);
+            matchingKeys.add(key);
         }
-        return keysToInvalidate;
+        return matchingKeys;
     }
 
     /**

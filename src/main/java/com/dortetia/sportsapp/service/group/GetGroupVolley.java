@@ -56,10 +56,10 @@ public class GetGroupVolley extends CustomCacheSupport implements GetGroup {
                     }
                 };
 
-        VolleyGetRequest<Group> getMatchListRequest =
+        VolleyGetRequest<Group> request =
                 new VolleyGetRequest<>(url, parser, responseListener, intermediateListener, errorListener);
 
-        enqueue(getMatchListRequest, new CacheInvalidationCallback() {
+        enqueue(request, new CacheInvalidationCallback() {
 
             @Override
             public void apply() {

@@ -8,5 +8,5 @@ public interface GetHotNews {
     /**
      * true drops the cached list first.
      */
-    void apply(boolean isFirstInit);
+    void apply(boolean refresh);
 }

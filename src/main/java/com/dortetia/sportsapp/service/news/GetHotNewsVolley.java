@@ -45,7 +45,7 @@ public class GetHotNewsVolley extends CustomCacheSupport implements GetHotNews {
     final GsonParser<List<NewsItem>> parser = new GsonParser<List<NewsItem>>(TYPE);
 
     @Override
-    public void apply(final boolean isFirstInit) {
+    public void apply(final boolean refresh) {
 
         // The URL is built once, so the failure event names exactly the URL that was requested.
         final String url = getUrl();
@@ -77,23 +77,23 @@ public class GetHotNewsVolley extends CustomCacheSupport implements GetHotNews {
         };
 
         VolleyGetRequest<List<NewsItem>> request = new VolleyGetRequest<List<NewsItem>>(url, parser, listener, intermediateListener, errorListener);
-        // enqueue decides when the invalidation callback runs. The callback captures isFirstInit
+        // enqueue decides when the invalidation callback runs. The callback captures refresh
         // and url from this call.
         enqueue(request.withCacheEntryProvider(cacheEntryProvider), new CacheInvalidationCallback() {
 
             @Override
             public void apply() {
-                invalidateCache(isFirstInit, url);
+                invalidateCache(refresh, url);
             }
         });
     }
 
     /**
-     * Only a first initialisation invalidates. Passing true to Volley's invalidate fully expires
+     * Only a refresh invalidates. Passing true to Volley's invalidate fully expires
      * the entry instead of only marking it for refresh.
      */
-    protected void invalidateCache(boolean isFirstInit, final String url) {
-        if (isFirstInit) {
+    protected void invalidateCache(boolean refresh, final String url) {
+        if (refresh) {
             cache.invalidate(url, true);
         }
     }

@@ -5,7 +5,7 @@ package com.dortetia.sportsapp.service.news;
  */
 public interface GetNews {
 
-    void forDashboard(String additionalSources, int perPage, boolean exact);
+    void forDashboard(String tag, int page, boolean refresh);
 
-    void forGallery(String additionalSources, int perPage, boolean exact);
+    void forGallery(String tag, int page, boolean refresh);
 }

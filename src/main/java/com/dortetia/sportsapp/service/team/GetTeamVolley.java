@@ -26,7 +26,7 @@ public class GetTeamVolley extends CustomCacheSupport implements GetTeam {
     final GsonParser<Team> parser = new GsonParser<>(Team.class);
 
     @Override
-    public void apply(final boolean invalidateCache) {
+    public void apply(final boolean forceRefresh) {
 
         // One URL serves as request target, cache key for invalidation, and failure payload.
         final String url = getUrl();
@@ -58,7 +58,7 @@ public class GetTeamVolley extends CustomCacheSupport implements GetTeam {
         enqueue(request, new CacheInvalidationCallback() {
             @Override
             public void apply() {
-                invalidateCache(invalidateCache, url);
+                invalidateCache(forceRefresh, url);
             }
         });
     }
@@ -66,8 +66,8 @@ public class GetTeamVolley extends CustomCacheSupport implements GetTeam {
     /**
      * With false this does nothing, so any cached data stays usable.
      */
-    private void invalidateCache(final boolean invalidateCache, final String url) {
-        if (invalidateCache) {
+    private void invalidateCache(final boolean forceRefresh, final String url) {
+        if (forceRefresh) {
             // In Volley, true expires the entry fully instead of marking it for refresh, which
             // forces a network fetch.
             cache.invalidate(url, true);

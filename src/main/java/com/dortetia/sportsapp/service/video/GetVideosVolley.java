@@ -74,7 +74,7 @@ public class GetVideosVolley extends CustomCacheSupport implements GetVideos {
 			}
 		};
 		
-		final IntermediateListener<List<VideoItem>> intermediateLisener = new IntermediateListener<List<VideoItem>>(){
+		final IntermediateListener<List<VideoItem>> intermediateListener = new IntermediateListener<List<VideoItem>>(){
 			@Override
 			public void onResponse(final List<VideoItem> videoItems) {
 				bus.post(new VideoItemsFetched(pageNumber, refresh, videoItems).intermediate());	
@@ -88,7 +88,7 @@ public class GetVideosVolley extends CustomCacheSupport implements GetVideos {
 			}
 		};
 		
-		final VolleyGetRequest<List<VideoItem>> request = new VolleyGetRequest<List<VideoItem>>(url, parser, responseListener, intermediateLisener, errorListener);
+		final VolleyGetRequest<List<VideoItem>> request = new VolleyGetRequest<List<VideoItem>>(url, parser, responseListener, intermediateListener, errorListener);
 		
 		enqueue(request, new CacheInvalidationCallback(){
 			@Override

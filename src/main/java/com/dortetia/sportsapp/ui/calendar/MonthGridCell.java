@@ -58,25 +58,25 @@ public class MonthGridCell {
      * end in a newline, so printing closes each week row.
      */
     public String getSymbol() {
-        final String s;
+        final String symbol;
         switch (getDivider()) {
             case HORIZONTAL:
-                s = "_ \n";
+                symbol = "_ \n";
                 break;
             case VERTICAL:
-                s = " |";
+                symbol = " |";
                 break;
             case BOTH:
-                s = "_|";
+                symbol = "_|";
                 break;
             case NONE:
-                s = "  \n";
+                symbol = "  \n";
                 break;
             // Unreachable for the four values; a null divider throws earlier, at the switch.
             default: throw new RuntimeException("wtf");
 
         }
-        return s;
+        return symbol;
     }
 
     enum Divider {HORIZONTAL, VERTICAL, BOTH, NONE}

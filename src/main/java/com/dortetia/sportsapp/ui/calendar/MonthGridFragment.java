@@ -300,25 +300,25 @@ public class MonthGridFragment extends BaseFragment implements View.OnClickListe
      * throws.
      */
     private int getBackgroundResource(MonthGridCell cell) {
-        int i;
+        int backgroundResource;
         switch (cell.getDivider()) {
             case HORIZONTAL:
-                i = isActive(cell) ? R.drawable.grid_cell_horizontal_divider_selector : R.drawable.grid_cell_horizontal_divider_normal;
+                backgroundResource = isActive(cell) ? R.drawable.grid_cell_horizontal_divider_selector : R.drawable.grid_cell_horizontal_divider_normal;
                 break;
             case VERTICAL:
-                i = isActive(cell) ? R.drawable.grid_cell_vertical_divider_selector : R.drawable.grid_cell_vertical_divider_normal;
+                backgroundResource = isActive(cell) ? R.drawable.grid_cell_vertical_divider_selector : R.drawable.grid_cell_vertical_divider_normal;
                 break;
             case BOTH:
-                i = isActive(cell) ? R.drawable.grid_cell_both_dividers_selector : R.drawable.grid_cell_both_dividers_normal;
+                backgroundResource = isActive(cell) ? R.drawable.grid_cell_both_dividers_selector : R.drawable.grid_cell_both_dividers_normal;
                 break;
             case NONE:
-                i = isActive(cell) ? R.drawable.grid_cell_no_divider_selector : R.drawable.grid_cell_no_divider_normal;
+                backgroundResource = isActive(cell) ? R.drawable.grid_cell_no_divider_selector : R.drawable.grid_cell_no_divider_normal;
                 break;
             default:
                 throw new RuntimeException("wtf");
         }
 
-        return i;
+        return backgroundResource;
     }
 
     private boolean isActive(MonthGridCell cell) {

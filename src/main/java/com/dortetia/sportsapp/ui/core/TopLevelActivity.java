@@ -179,8 +179,8 @@ public class TopLevelActivity extends MenuDrawerBaseActivity implements Orchestr
 	@Override
 	protected boolean isUpButtonEnabled() {
 		// An empty stack disables the up button.
-		Optional<MicroIntent> onUp = microIntentStack.peek();
-		return onUp.isPresent() && onUp.get().isOnUpEnabled(this);
+		Optional<MicroIntent> top = microIntentStack.peek();
+		return top.isPresent() && top.get().isOnUpEnabled(this);
 	}
 
 	@Override

@@ -202,10 +202,9 @@ public class DashboardFragment extends CantonaBaseFragment implements PullToRefr
 
 	private void initContainerDimensions() {
 		int screenWidth = getBaseActivity().getDisplayMetrics().widthPixels;
-		// Height is half the width, using integer division. For example, 1080 becomes 540, and
-		// 1081 also becomes 540.
-		int screenHeight = Math.round(screenWidth / 2);
-		hotNewsPagerContainer.getLayoutParams().height = screenHeight;
+		// Height is half the width, rounded down by integer division.
+		int containerHeight = Math.round(screenWidth / 2);
+		hotNewsPagerContainer.getLayoutParams().height = containerHeight;
 		hotNewsPagerContainer.invalidate();
 	}
 
@@ -355,7 +354,7 @@ public class DashboardFragment extends CantonaBaseFragment implements PullToRefr
 		final int screenHeight = displayMetrics.heightPixels;
 
 		final int nrRows = imageGalleries.calculateNrRows(resources.getConfiguration().orientation, screenWidth, screenHeight,
-				2.25f, galleryImages);
+				ImageGalleries.IDEAL_ASPECT_RATIO, galleryImages);
 		// Splits the images, in order, into the number of rows computed for this orientation and
 		// screen size.
 		final List<List<? extends GalleryImage>> rows = LinearPartition.apply(nrRows, galleryImages);

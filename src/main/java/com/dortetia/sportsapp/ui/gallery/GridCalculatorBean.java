@@ -43,7 +43,7 @@ public class GridCalculatorBean implements GridCalculator {
             // 1) transform/adapt the collection to ones we can weigh
             final List<GalleryImage> images = Collections3.transform(itemsByDay, this.transformer);
             // 2) calculate nr of rows
-            final int nrRows = this.imageGalleries.calculateNrRows(orientation, viewPortWidth, viewPortHeight, 2.25f, images);
+            final int nrRows = this.imageGalleries.calculateNrRows(orientation, viewPortWidth, viewPortHeight, ImageGalleries.IDEAL_ASPECT_RATIO, images);
             // 3) partition the collection into rows
             final List<List<? extends GalleryImage>> partitionedImages = LinearPartition.apply(nrRows, images);
             // 4) calculate real width and heights for each image

@@ -12,18 +12,18 @@ import java.util.List;
 public interface ImageGalleries {
 
     /**
-     * Target width-to-height ratio for a row. GridCalculatorBean passes 2.25 as a literal rather
-     * than this constant.
+     * Target width-to-height ratio for a row. Used when counting the rows a set of images
+     * needs.
      */
     float IDEAL_ASPECT_RATIO = 2.25f;
 
-    List<View> createImageGalleryRowViews(final int viewPortWidth, final List<List<? extends GalleryImage>> images, final boolean fillRows);
+    List<View> createImageGalleryRowViews(final int viewPortWidth, final List<List<? extends GalleryImage>> images, final boolean showTitles);
 
-    List<ImageGalleryRow> calculateImageGalleryRows(final int viewPortWidth, final List<List<? extends GalleryImage>> images, final boolean fillRows);
+    List<ImageGalleryRow> calculateImageGalleryRows(final int viewPortWidth, final List<List<? extends GalleryImage>> images, final boolean showTitles);
 
     Object createImageGalleryRowViewHolder(final View view);
 
-    void populateImageGalleryRowViewHolder(Object holder, final ImageGalleryRow gallery);
+    void populateImageGalleryRowViewHolder(Object holder, final ImageGalleryRow imageGalleryRow);
 
     /**
      * The returned count is fed straight into LinearPartition as the number of rows.

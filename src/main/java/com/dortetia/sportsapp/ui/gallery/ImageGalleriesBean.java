@@ -73,7 +73,7 @@ public class ImageGalleriesBean implements ImageGalleries {
 		// dimensions
 		final int margin = (int) resources.getDimension(R.dimen.screen_margin);
 		final int spacerPx = (int) resources.getDimension(R.dimen.image_gallery_spacer);
-		final int numerateRows = partitionedImageGallery.size();
+		final int nrRows = partitionedImageGallery.size();
 
 		List<ImageGalleryRow> galleryRows = new ArrayList<>();
 		// Example: width 1080, margin 16, spacer 8 and three images leave 1032 px. A weight sum of
@@ -92,12 +92,12 @@ public class ImageGalleriesBean implements ImageGalleries {
 			// create cells for row
 			List<ImageGalleryCell> galleryCells = new ArrayList<>();
 
-			int numerateCells = 0;
+			int cellIndex = 0;
 			int totalWidth = 0;
 
 			for (GalleryImage galleryImage : galleryImageRow) {
 
-				boolean isLastCell = numerateCells == galleryImageRow.size() - 1;
+				boolean isLastCell = cellIndex == galleryImageRow.size() - 1;
 
 				// the last cell takes the remaining width so rounding errors don't add up
 				int width = !isLastCell
@@ -107,14 +107,14 @@ public class ImageGalleriesBean implements ImageGalleries {
 				// galleryRows.size() is this row's index because the row is added only after its
 				// cells.
 				ImageGalleryCell cell = new ImageGalleryCell(uuid, width, height, galleryImageRow.size(), galleryRows.size(),
-						numerateCells++, galleryImage);				
+						cellIndex++, galleryImage);				
 				galleryCells.add(cell);
 				totalWidth += width;
 			}
 			
 			// The title goes only on the first row, and only when showTitles; the spacer flag goes
 			// only on the last row.
-			galleryRows.add(new ImageGalleryRow(uuid, galleryRows.size(), numerateRows, showTitles, galleryCells));
+			galleryRows.add(new ImageGalleryRow(uuid, galleryRows.size(), nrRows, showTitles, galleryCells));
 		}
 
 		return galleryRows;
@@ -241,13 +241,13 @@ public class ImageGalleriesBean implements ImageGalleries {
 	}
 
 	@Override
-	public int calculateNrRows(int orientation, int screenWidth, int screenHeight, float imageHeightRatio,
+	public int calculateNrRows(int orientation, int screenWidth, int screenHeight, float idealAspectRatio,
 			List<? extends LinearPartition.Weighted> elements) {
 
 		// Landscape uses integer division: height 1080 gives rows of 360. A weight sum of 10 then
 		// needs 3600 px, and 3600 / 1920 rounds up to 2 rows.
 		float heightRow = orientation == Configuration.ORIENTATION_PORTRAIT
-			? screenWidth / imageHeightRatio
+			? screenWidth / idealAspectRatio
 			: screenHeight / 3;
 
 		float actualWidth = LinearPartition.weightSum(elements) * heightRow;

@@ -86,12 +86,12 @@ public final class ImageGalleryModule$$ModuleAdapter extends ModuleAdapter<Image
   }
 
   /**
-   * Same pattern for the image function: funtion is resolved from
+   * Same pattern for the image function: function is resolved from
    * GalleryItemToGalleryImageFunction and returned as is.
    */
   public static final class ProvideGalleryItemToGalleryImageFunctionProvidesAdapter extends Binding<GalleryItemToGalleryImage> implements Provider<GalleryItemToGalleryImage> {
     private final ImageGalleryModule module;
-    private Binding<GalleryItemToGalleryImageFunction> funtion;
+    private Binding<GalleryItemToGalleryImageFunction> function;
 
     public ProvideGalleryItemToGalleryImageFunctionProvidesAdapter(ImageGalleryModule module) {
       super("com.dortetia.sportsapp.ui.gallery.GalleryItemToGalleryImage", null, false, "com.dortetia.sportsapp.ui.gallery.ImageGalleryModule.provideGalleryItemToGalleryImageFunction()");
@@ -102,17 +102,17 @@ public final class ImageGalleryModule$$ModuleAdapter extends ModuleAdapter<Image
     @Override
     @SuppressWarnings("unchecked")
     public void attach(Linker linker) {
-      funtion = (Binding<GalleryItemToGalleryImageFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.gallery.GalleryItemToGalleryImageFunction", ImageGalleryModule.class, getClass().getClassLoader());
+      function = (Binding<GalleryItemToGalleryImageFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.gallery.GalleryItemToGalleryImageFunction", ImageGalleryModule.class, getClass().getClassLoader());
     }
 
     @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
-      getBindings.add(funtion);
+      getBindings.add(function);
     }
 
     @Override
     public GalleryItemToGalleryImage get() {
-      return module.provideGalleryItemToGalleryImageFunction(funtion.get());
+      return module.provideGalleryItemToGalleryImageFunction(function.get());
     }
   }
 

@@ -19,8 +19,8 @@ public class ImageGalleryModule {
 	}
 
 	@Provides
-	GalleryItemToGalleryImage provideGalleryItemToGalleryImageFunction(GalleryItemToGalleryImageFunction funtion) {
-		return funtion;
+	GalleryItemToGalleryImage provideGalleryItemToGalleryImageFunction(GalleryItemToGalleryImageFunction function) {
+		return function;
 	}
 
 	@Provides

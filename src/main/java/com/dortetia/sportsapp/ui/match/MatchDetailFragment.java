@@ -307,7 +307,7 @@ public class MatchDetailFragment extends CantonaBaseFragment implements
         attachEvents(match);
         attachStatistics(match);
         attachLineups(match);
-        atttachFunFacts(match);
+        attachFunFacts(match);
     }
 
     private void attachScoreBoard(Match match) {
@@ -406,7 +406,7 @@ public class MatchDetailFragment extends CantonaBaseFragment implements
         }
     }
 
-    private void atttachFunFacts(Match match) {
+    private void attachFunFacts(Match match) {
         if (match.hasFunFacts()) {
             this.propertiesLayout.addView(Attachers.createHorizontalSpacer(context, R.dimen.property_spacer_height));
             this.propertiesLayout.addView(Attachers.createDividerGroove(context));

@@ -22,7 +22,7 @@ public class MatchListPagerFragment$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296440' for method 'onPreviousClicked' was not found. If this method binding is optional add '@Optional'.");
         }
-        // The listeners call the handlers directly, so onPreviousClicked and onNextCLicked must
+        // The listeners call the handlers directly, so onPreviousClicked and onNextClicked must
         // stay non-private.
         view.setOnClickListener(
                 new View.OnClickListener() {
@@ -36,12 +36,12 @@ public class MatchListPagerFragment$$ViewInjector {
         }
         target.next = view;
         if (view == null) {
-            throw new IllegalStateException("Required view with id '2131296441' for method 'onNextCLicked' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '2131296441' for method 'onNextClicked' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(
                 new View.OnClickListener() {
                     @Override public void onClick(View v) {
-                        target.onNextCLicked();
+                        target.onNextClicked();
                     }
                 });
         view = finder.findById(source, R.id.match_list_pager);

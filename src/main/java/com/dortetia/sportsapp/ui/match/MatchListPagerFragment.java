@@ -76,9 +76,9 @@ public class MatchListPagerFragment extends BaseFragment {
      * Otto delivers this event. The adapter is attached on the first delivery only; every delivery
      * then scrolls smoothly to the requested position.
      */
-    @Subscribe public void reactTo(MatchListSelection displayMatchList) {
+    @Subscribe public void reactTo(MatchListSelection selection) {
         initAdapter();
-        pager.setCurrentItem(displayMatchList.getPosition(), true);
+        pager.setCurrentItem(selection.getPosition(), true);
     }
 
     private void initAdapter() {
@@ -145,7 +145,7 @@ public class MatchListPagerFragment extends BaseFragment {
     }
 
     @OnClick(R.id.match_list_nav_next)
-    void onNextCLicked() {
+    void onNextClicked() {
         pager.setCurrentItem(pager.getCurrentItem() + 1, true);
     }
 }

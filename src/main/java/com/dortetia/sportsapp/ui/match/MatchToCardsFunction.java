@@ -35,10 +35,10 @@ public class MatchToCardsFunction implements MatchToCards {
     public List<Property> apply(Match match) {
         // Makes a sorted copy, leaving match.getCards() as is. The sort is stable, so cards with
         // equal times keep their source order.
-        final List<Card> goals = Ordering.natural()
+        final List<Card> cards = Ordering.natural()
                 .onResultOf(Card.GET_ORDERING_TIME)
                 .sortedCopy(match.getCards());
-        return Collections3.transform(goals, toProperty(match));
+        return Collections3.transform(cards, toProperty(match));
     }
 
     private Function<Card, Property> toProperty(final Match match) {
@@ -49,7 +49,7 @@ public class MatchToCardsFunction implements MatchToCards {
             @Override
             public Property apply(Card card) {
                 final boolean homeCard = card.isTeamEqualTo(match.getHomeTeam());
-                final int imgRes = card.getColor() == Card.Color.RED ? R.color.red_card : R.color.yellow_card;
+                final int colorId = card.getColor() == Card.Color.RED ? R.color.red_card : R.color.yellow_card;
                 final String time = card.getTime().toFormattedString();
                 final String playerName = card.getPlayer().getName();
                 // The home and away factories take their columns in reverse order (image, time,
@@ -57,14 +57,14 @@ public class MatchToCardsFunction implements MatchToCards {
                 // one.
                 return homeCard
                         ? Property.homeCard(
-                            imgRes,
+                            colorId,
                             time,
                             playerName,
                             homeTeamIsAppTeam ? createOnClickListener(match, card.getPlayer()) : null)
                         : Property.awayCard(
                             playerName,
                             time,
-                            imgRes,
+                            colorId,
                             !homeTeamIsAppTeam ? createOnClickListener(match, card.getPlayer()) : null);
             }
         };

@@ -52,12 +52,12 @@ public class MatchToFormGaugesFunction implements MatchToFormGauges {
             @Override
             public Gauge apply(Form.Type formType) {
                 // The first color goes with the home value and the last with the away value.
-                final int colorLists = homeTeamIsAppTeam ? R.color.gauge_green : R.color.gauge_grey;
+                final int colorLeft = homeTeamIsAppTeam ? R.color.gauge_green : R.color.gauge_grey;
                 final int colorRight = homeTeamIsAppTeam ? R.color.gauge_grey : R.color.gauge_green;
                 final String title = formType.getTitle(translations);
                 final int homeValue = formType.getValue(match.getHomeTeam().getForm());
                 final int awayValue = formType.getValue(match.getAwayTeam().getForm());
-                return new Gauge(colorLists, title, homeValue, awayValue, maxValueToDivide, colorRight);
+                return new Gauge(colorLeft, title, homeValue, awayValue, maxValueToDivide, colorRight);
             }
         };
     }
@@ -70,12 +70,12 @@ public class MatchToFormGaugesFunction implements MatchToFormGauges {
         return new Function<Form.Type, Gauge>() {
             @Override
             public Gauge apply(Form.Type formType) {
-                final int colorLists = homeTeamIsAppTeam ? R.color.gauge_green : R.color.gauge_grey;
+                final int colorLeft = homeTeamIsAppTeam ? R.color.gauge_green : R.color.gauge_grey;
                 final int colorRight = homeTeamIsAppTeam ? R.color.gauge_grey : R.color.gauge_green;
                 final String title = formType.getTitle(translations);
                 final int homeValue = formType.getValue(match.getHomeTeam().getForm());
                 final int awayValue = formType.getValue(match.getAwayTeam().getForm());
-                return new Gauge(colorLists, title, homeValue, awayValue, colorRight);
+                return new Gauge(colorLeft, title, homeValue, awayValue, colorRight);
             }
         };
     }

@@ -32,13 +32,13 @@ public class MatchToStatisticsFunction implements MatchToStatistics {
         return new Function<MatchStatistics, Gauge>() {
             @Override
             public Gauge apply(MatchStatistics statistics) {
-                final int colorLists  =  homeTeamIsAppTeam ? R.color.gauge_green : R.color.gauge_grey;
+                final int colorLeft  =  homeTeamIsAppTeam ? R.color.gauge_green : R.color.gauge_grey;
                 final int colorRight  = !homeTeamIsAppTeam ? R.color.gauge_green : R.color.gauge_grey;
                 final String title = statistics.getType().getTitle(translations);
                 final String homeValue = statistics.getHomeValue();
                 final String awayValue = statistics.getAwayValue();
                 // Values are passed as strings and without a divisor, unlike the form gauges.
-                return new Gauge(colorLists, title, homeValue, awayValue, colorRight);
+                return new Gauge(colorLeft, title, homeValue, awayValue, colorRight);
             }
         };
     }

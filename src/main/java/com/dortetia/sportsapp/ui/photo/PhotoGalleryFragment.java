@@ -113,7 +113,7 @@ public class PhotoGalleryFragment extends CantonaBaseFragment implements PagedLi
         new AsyncTask<Void, Void, Grid>() {
 
             @Override
-            protected Grid doInBackground(Void... arg0) {
+            protected Grid doInBackground(Void... params) {
                 return gridCalculator.calculate(getBaseActivity(), photoItems);
             }
 

@@ -39,7 +39,7 @@ public final class PlayerFragmentsModule$$ModuleAdapter extends ModuleAdapter<Pl
   public void getBindings(Map<String, Binding<?>> map, PlayerFragmentsModule module) {
     // Each key is the fully qualified name of the provided type, so it must change if that type is
     // renamed or moved.
-    map.put("com.dortetia.sportsapp.ui.player.PlayerMasterData", new ProvideViewHolderTemplateStateProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerMasterData", new ProvidePlayerMasterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.player.PlayerListAdapterData", new ProvideListAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData", new ProvidePagerAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.player.PlayerToMinorProperties", new ProvidePlayerToMinorPropertiesProvidesAdapter(module));
@@ -147,12 +147,12 @@ public final class PlayerFragmentsModule$$ModuleAdapter extends ModuleAdapter<Pl
    * A {@code Binding<PlayerMasterData>} which
    * also implements {@link Provider}.
    */
-  public static final class ProvideViewHolderTemplateStateProvidesAdapter extends Binding<PlayerMasterData> implements Provider<PlayerMasterData> {
+  public static final class ProvidePlayerMasterDataProvidesAdapter extends Binding<PlayerMasterData> implements Provider<PlayerMasterData> {
     private final PlayerFragmentsModule module;
     private Binding<Bus> bus;
 
-    public ProvideViewHolderTemplateStateProvidesAdapter (PlayerFragmentsModule module) {
-      super("com.dortetia.sportsapp.ui.player.PlayerMasterData", null, true, "com.dortetia.sportsapp.ui.player.PlayerFragmentsModule.provideViewHolderTemplateState()");
+    public ProvidePlayerMasterDataProvidesAdapter (PlayerFragmentsModule module) {
+      super("com.dortetia.sportsapp.ui.player.PlayerMasterData", null, true, "com.dortetia.sportsapp.ui.player.PlayerFragmentsModule.providePlayerMasterData()");
       this.module = module;
       setLibrary(true);
     }
@@ -171,7 +171,7 @@ public final class PlayerFragmentsModule$$ModuleAdapter extends ModuleAdapter<Pl
 
     @Override
     public PlayerMasterData get() {
-      return module.provideViewHolderTemplateState(bus.get());
+      return module.providePlayerMasterData(bus.get());
     }
   }
 }

@@ -16,7 +16,7 @@ public class PlayerFragmentsModule {
 
   @Provides
   @Singleton
-  PlayerMasterData provideViewHolderTemplateState(Bus bus) {
+  PlayerMasterData providePlayerMasterData(Bus bus) {
     return new PlayerMasterData(bus);
   }
 

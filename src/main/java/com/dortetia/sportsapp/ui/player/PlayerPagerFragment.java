@@ -230,9 +230,9 @@ public class PlayerPagerFragment extends CantonaBaseFragment {
         doScale(fragmentToScale, scaleFactor);
     }
 
-    private void doScale(PlayerDetailMugshotFragment player, float scale) {
-        if (player != null) {
-            player.scalableLayout.scale(scale);
+    private void doScale(PlayerDetailMugshotFragment mugshot, float scale) {
+        if (mugshot != null) {
+            mugshot.scalableLayout.scale(scale);
         }
     }
 

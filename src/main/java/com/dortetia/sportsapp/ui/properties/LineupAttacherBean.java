@@ -50,12 +50,12 @@ public class LineupAttacherBean implements LineupAttacher {
     private void attachInternal(ViewGroup layout, Collection<LineupRow> data) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         for (LineupRow l : data) {
-            layout.addView(createPropertyRow(layoutInflater, l));
+            layout.addView(createLineupRow(layoutInflater, l));
             layout.addView(Attachers.createHorizontalSpacer(context, R.dimen.property_spacer_height));
         }
     }
 
-    private View createPropertyRow(LayoutInflater layoutInflater, LineupRow data) {
+    private View createLineupRow(LayoutInflater layoutInflater, LineupRow data) {
         final View actual = layoutInflater.inflate(R.layout.lineup_entry, null, false);
         LineupRowViewHolder viewHolder = new LineupRowViewHolder(actual, typefaces.univers57Condensed());
         populateViewHolder(viewHolder, data);
@@ -97,8 +97,8 @@ public class LineupAttacherBean implements LineupAttacher {
     /**
      * Appends a period, so "7" becomes "7.". A null number becomes "null.".
      */
-    private static String dotted(String i) {
-        return String.format("%s.", String.valueOf(i));
+    private static String dotted(String number) {
+        return String.format("%s.", number);
     }
 
     /**

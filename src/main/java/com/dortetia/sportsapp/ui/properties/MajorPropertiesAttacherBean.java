@@ -41,17 +41,17 @@ public class MajorPropertiesAttacherBean implements MajorPropertiesAttacher {
          * fills them. Titles get the regular condensed face and values the bold one.
          */
         public MajorPropertiesViewHolder(View v, CantonaTypefaces typefaces) {
-            Typeface period = typefaces.univers57Condensed();
-            Typeface numbers = typefaces.univers67BoldCondensed();
+            Typeface titleTypeface = typefaces.univers57Condensed();
+            Typeface valueTypeface = typefaces.univers67BoldCondensed();
             Views.inject(this, v);
-            numberTitle.setTypeface(period);
-            numberValue.setTypeface(numbers);
-            goalsTitle.setTypeface(period);
-            goalsValue.setTypeface(numbers);
-            matchesTitle.setTypeface(period);
-            matchesValue.setTypeface(numbers);
-            startingXITitle.setTypeface(period);
-            startingXIValue.setTypeface(numbers);
+            numberTitle.setTypeface(titleTypeface);
+            numberValue.setTypeface(valueTypeface);
+            goalsTitle.setTypeface(titleTypeface);
+            goalsValue.setTypeface(valueTypeface);
+            matchesTitle.setTypeface(titleTypeface);
+            matchesValue.setTypeface(valueTypeface);
+            startingXITitle.setTypeface(titleTypeface);
+            startingXIValue.setTypeface(valueTypeface);
         }
         
     }

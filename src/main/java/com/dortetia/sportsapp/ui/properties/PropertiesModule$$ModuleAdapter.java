@@ -43,12 +43,12 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
   public void getBindings(Map<String, Binding<?>> bindings, PropertiesModule module) {
     bindings.put("com.dortetia.sportsapp.ui.properties.TitleAttacher", new ProvideTitleAttacherProvidesAdapter(module));
     bindings.put("com.dortetia.sportsapp.ui.properties.PropertiesAttacher", new ProvidePropertiesAttacherProvidesAdapter(module));
-    bindings.put("com.dortetia.sportsapp.ui.properties.GaugesAttacher", new ProvideGaugesAttachterProvidesAdapter(module));
-    bindings.put("com.dortetia.sportsapp.ui.properties.SubsAttacher", new ProvideSubsAttachterProvidesAdapter(module));
+    bindings.put("com.dortetia.sportsapp.ui.properties.GaugesAttacher", new ProvideGaugesAttacherProvidesAdapter(module));
+    bindings.put("com.dortetia.sportsapp.ui.properties.SubsAttacher", new ProvideSubsAttacherProvidesAdapter(module));
     bindings.put("com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher", new ProvideMajorPropertiesAttacherProvidesAdapter(module));
     bindings.put("com.dortetia.sportsapp.ui.properties.LineupAttacher", new ProvideLineupAttacherProvidesAdapter(module));
     bindings.put("com.dortetia.sportsapp.ui.properties.CommentaryAttacher", new ProvideCommentaryAttacherProvidesAdapter(module));
-    bindings.put("com.dortetia.sportsapp.ui.properties.FunFactsAttacher", new ProvideFunFactAttacjerProvidesAdapter(module));
+    bindings.put("com.dortetia.sportsapp.ui.properties.FunFactsAttacher", new ProvideFunFactsAttacherProvidesAdapter(module));
   }
 
   /**
@@ -152,16 +152,16 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
    * annotated method on a module and supplying the resulting
    * instance.
    */
-  public static final class ProvideGaugesAttachterProvidesAdapter extends Binding<GaugesAttacher> implements Provider<GaugesAttacher> {
+  public static final class ProvideGaugesAttacherProvidesAdapter extends Binding<GaugesAttacher> implements Provider<GaugesAttacher> {
     /**
      * The same pattern, keyed on GaugesAttacher. The method name string must match
-     * provideGaugesAttachter exactly as spelled.
+     * provideGaugesAttacher.
      */
     private final PropertiesModule module;
     private Binding<GaugesAttacherBean> gaugesAttacher;
 
-    public ProvideGaugesAttachterProvidesAdapter(PropertiesModule module) {
-      super("com.dortetia.sportsapp.ui.properties.GaugesAttacher", null, false, "com.dortetia.sportsapp.ui.properties.PropertiesModule.provideGaugesAttachter()");
+    public ProvideGaugesAttacherProvidesAdapter(PropertiesModule module) {
+      super("com.dortetia.sportsapp.ui.properties.GaugesAttacher", null, false, "com.dortetia.sportsapp.ui.properties.PropertiesModule.provideGaugesAttacher()");
       this.module = module;
       setLibrary(true);
     }
@@ -179,7 +179,7 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
 
     @Override
     public GaugesAttacher get() {
-      return module.provideGaugesAttachter(gaugesAttacher.get());
+      return module.provideGaugesAttacher(gaugesAttacher.get());
     }
   }
 
@@ -189,16 +189,16 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
    * annotated method on a module and supplying the resulting
    * instance.
    */
-  public static final class ProvideSubsAttachterProvidesAdapter extends Binding<SubsAttacher> implements Provider<SubsAttacher> {
+  public static final class ProvideSubsAttacherProvidesAdapter extends Binding<SubsAttacher> implements Provider<SubsAttacher> {
     /**
      * The same pattern, keyed on SubsAttacher. The method name string must match
-     * provideSubsAttachter as spelled.
+     * provideSubsAttacher.
      */
     private final PropertiesModule module;
     private Binding<SubsAttacherBean> subAttacher;
 
-    public ProvideSubsAttachterProvidesAdapter(PropertiesModule module) {
-      super("com.dortetia.sportsapp.ui.properties.SubsAttacher", null, false, "com.dortetia.sportsapp.ui.properties.PropertiesModule.provideSubsAttachter()");
+    public ProvideSubsAttacherProvidesAdapter(PropertiesModule module) {
+      super("com.dortetia.sportsapp.ui.properties.SubsAttacher", null, false, "com.dortetia.sportsapp.ui.properties.PropertiesModule.provideSubsAttacher()");
       this.module = module;
       setLibrary(true);
     }
@@ -216,7 +216,7 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
 
     @Override
     public SubsAttacher get() {
-      return module.provideSubsAttachter(subAttacher.get());
+      return module.provideSubsAttacher(subAttacher.get());
     }
   }
 
@@ -335,16 +335,16 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
    * annotated method on a module and supplying the resulting
    * instance.
    */
-  public static final class ProvideFunFactAttacjerProvidesAdapter extends Binding<FunFactsAttacher> implements Provider<FunFactsAttacher> {
+  public static final class ProvideFunFactsAttacherProvidesAdapter extends Binding<FunFactsAttacher> implements Provider<FunFactsAttacher> {
     /**
      * The same pattern, keyed on FunFactsAttacher. The method name string must match
-     * provideFunFactAttacjer as spelled.
+     * provideFunFactsAttacher.
      */
     private final PropertiesModule module;
     private Binding<FunFactsAttacherBean> funFactsAttacher;
 
-    public ProvideFunFactAttacjerProvidesAdapter(PropertiesModule module) {
-      super("com.dortetia.sportsapp.ui.properties.FunFactsAttacher", null, false, "com.dortetia.sportsapp.ui.properties.PropertiesModule.provideFunFactAttacjer()");
+    public ProvideFunFactsAttacherProvidesAdapter(PropertiesModule module) {
+      super("com.dortetia.sportsapp.ui.properties.FunFactsAttacher", null, false, "com.dortetia.sportsapp.ui.properties.PropertiesModule.provideFunFactsAttacher()");
       this.module = module;
       setLibrary(true);
     }
@@ -362,7 +362,7 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
 
     @Override
     public FunFactsAttacher get() {
-      return module.provideFunFactAttacjer(funFactsAttacher.get());
+      return module.provideFunFactsAttacher(funFactsAttacher.get());
     }
   }
 }

@@ -25,12 +25,12 @@ public class PropertiesModule {
     }
 
     @Provides
-    GaugesAttacher provideGaugesAttachter(GaugesAttacherBean gaugesAttacher) {
+    GaugesAttacher provideGaugesAttacher(GaugesAttacherBean gaugesAttacher) {
         return gaugesAttacher;
     }
 
     @Provides
-    SubsAttacher provideSubsAttachter(SubsAttacherBean subAttacher) {
+    SubsAttacher provideSubsAttacher(SubsAttacherBean subAttacher) {
         return subAttacher;
     }
 
@@ -50,5 +50,5 @@ public class PropertiesModule {
     }
 
     @Provides
-    FunFactsAttacher provideFunFactAttacjer(FunFactsAttacherBean funFactsAttacher) { return funFactsAttacher; }
+    FunFactsAttacher provideFunFactsAttacher(FunFactsAttacherBean funFactsAttacher) { return funFactsAttacher; }
 }

@@ -33,18 +33,18 @@ public class Property implements Serializable {
     }
 
     /**
-     * The same colorId fills both edge indicators. The time is shown as plain text, e.g. 73
-     * becomes "73".
+     * The same colorId fills both edge indicators. The count is shown as plain text, e.g. 3
+     * becomes "3".
      */
-    public static Property playerCard(String player, int time, int colorId) {
+    public static Property playerCard(String title, int count, int colorId) {
         return new Property(
                 colorId,
                 null,
                 null,
                 R.color.text_standard,
-                player,
+                title,
                 null,
-                String.valueOf(time),
+                String.valueOf(count),
                 R.color.text_standard,
                 null,
                 null,

@@ -61,9 +61,9 @@ public class VideoGalleryFragment extends CantonaBaseFragment implements PagedLi
 
     public static VideoGalleryFragment create(boolean rebuildOnLoad) {
         VideoGalleryFragment fragment = new VideoGalleryFragment();
-        Bundle argumements = new Bundle();
-        argumements.putBoolean(REBUILD, rebuildOnLoad);
-        fragment.setArguments(argumements);
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(REBUILD, rebuildOnLoad);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -189,7 +189,7 @@ public class VideoGalleryFragment extends CantonaBaseFragment implements PagedLi
         new AsyncTask<Void, Void, Grid>() {
 
             @Override
-            protected Grid doInBackground(Void... arg0) {
+            protected Grid doInBackground(Void... params) {
                 return gridCalculator.calculate(getBaseActivity(), videoItems);
             }
 

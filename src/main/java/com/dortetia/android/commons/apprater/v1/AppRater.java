@@ -38,8 +38,8 @@ public class AppRater {
      * With these defaults, the dialog first appears on the fifth launch, once more than 7 days
      * have passed since the first launch.
      */
-    private static final int DEFAULT_DAYS_UNTIL_PROMT = 7;
-    private static final int DEFAULT_LAUNCHES_UNTIL_PROMT = 5;
+    private static final int DEFAULT_DAYS_UNTIL_PROMPT = 7;
+    private static final int DEFAULT_LAUNCHES_UNTIL_PROMPT = 5;
 
     private final int launchesUntilPrompt;
     private final int daysUntilPrompt;
@@ -60,14 +60,14 @@ public class AppRater {
     }
 
     public AppRater(Context context, Translations translations, AppRaterInterface appRaterInterface) {
-        this(context, translations, appRaterInterface, DEFAULT_DAYS_UNTIL_PROMT, DEFAULT_LAUNCHES_UNTIL_PROMT);
+        this(context, translations, appRaterInterface, DEFAULT_DAYS_UNTIL_PROMPT, DEFAULT_LAUNCHES_UNTIL_PROMPT);
     }
 
-    public AppRater(Context context, Translations translations, AppRaterInterface appRaterInterface, int daysUntilPromt, int launchesUntilPromt) {
+    public AppRater(Context context, Translations translations, AppRaterInterface appRaterInterface, int daysUntilPrompt, int launchesUntilPrompt) {
         // The package name is read once here and used for the store link in rateThisApp.
         this.packageId = context.getPackageName();
-        this.daysUntilPrompt = daysUntilPromt;
-        this.launchesUntilPrompt = launchesUntilPromt;
+        this.daysUntilPrompt = daysUntilPrompt;
+        this.launchesUntilPrompt = launchesUntilPrompt;
         this.appRaterInterface = appRaterInterface;
         this.sharedPreferences = getSharedPreferences(context);
         this.translations = translations;
