@@ -4,8 +4,7 @@ public class CantonaUrls {
 	
 	public static String getCantonaAPIConfigurationUrl(CantonaAPIConstants apiConstants) {
     	String url = String.format("%s/%s", apiConstants.getCantonaAPIBaseURL(), apiConstants.getCantonaAPITeamName());
-    	url = withApiCredentials(url, apiConstants);
-    	return url;
+    	return withApiCredentials(url, apiConstants);
 	}
 
 	public static String withApiCredentials(String url, CantonaAPIConstants constants) {

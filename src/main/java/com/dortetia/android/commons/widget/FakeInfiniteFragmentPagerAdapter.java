@@ -71,9 +71,7 @@ public abstract class FakeInfiniteFragmentPagerAdapter extends FragmentStatePage
 
     @Override
     public Fragment getItem(final int position) {
-        final int index = positionToIndex(position);
-
-        return createFragment(index);
+        return createFragment(positionToIndex(position));
     }
 
     /** @return default center position. */

@@ -75,8 +75,7 @@ public class GetCalendarEntriesVolley implements GetCalendarEntries {
     private String getUrl(String link) {
         // The configuration is read on each call, so the current team and base URL apply to each
         // request.
-        final StatsCentreAPIConfiguration stats = this.cantonaAPIConfigurationSupplier.get().getStats();
-        return getCalendarDayUrl(stats, link);
+        return getCalendarDayUrl(this.cantonaAPIConfigurationSupplier.get().getStats(), link);
     }
 
     /**

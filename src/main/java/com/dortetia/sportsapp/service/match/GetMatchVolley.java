@@ -126,8 +126,7 @@ public class GetMatchVolley extends CustomCacheSupport implements GetMatch {
      * be available from the supplier.
      */
     protected String getUrl(String matchLink) {
-        StatsCentreAPIConfiguration statsCentreAPIConfiguration = cantonaAPIConfigurationSupplier.get().getStats();
-        return getMatchUrl(statsCentreAPIConfiguration, matchLink);
+        return getMatchUrl(cantonaAPIConfigurationSupplier.get().getStats(), matchLink);
     }
 
     /**

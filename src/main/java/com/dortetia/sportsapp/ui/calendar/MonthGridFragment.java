@@ -366,8 +366,7 @@ public class MonthGridFragment extends BaseFragment implements View.OnClickListe
             MonthGridCell cell = cellsByDay.get(localDate);
             TextView dayNumber = Views.findById(viewsByDay.get(localDate), R.id.day_number);
 
-            int backGroundResource = getGridCellBackgroundResource(cell);
-            dayNumber.setBackgroundResource(backGroundResource);
+            dayNumber.setBackgroundResource(getGridCellBackgroundResource(cell));
             dayNumber.setTextColor(resources.getColor(getTextColor(cell)));
             dayNumber.invalidate();
         }

@@ -101,13 +101,12 @@ public class MonthPagerFragment extends CantonaBaseFragment implements MenuItem.
     }
 
     private FakeInfiniteFragmentPagerAdapter createPagerAdapter() {
-        final FakeInfiniteFragmentPagerAdapter adapter = new FakeInfiniteFragmentPagerAdapter(getChildFragmentManager()) {
+        return new FakeInfiniteFragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             protected Fragment createFragment(int position) {
                 return MonthGridFragment.create(toYearMonth(position));
             }
         };
-        return adapter;
     }
 
     /**

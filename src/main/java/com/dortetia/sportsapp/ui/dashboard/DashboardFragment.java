@@ -340,10 +340,10 @@ public class DashboardFragment extends CantonaBaseFragment implements PullToRefr
 			}
 
 			@Override
-			protected void onPostExecute(java.util.List<View> dashboardNewsViews) {
+			protected void onPostExecute(List<View> dashboardNewsViews) {
 				bindDashboardNewsViews(dashboardNewsViews);
 			}
-		}.execute(new Void[] { null });
+		}.execute((Void) null);
 	}
 
 	private List<View> calculateDashboardNewsViews(List<NewsItem> newsItems) {

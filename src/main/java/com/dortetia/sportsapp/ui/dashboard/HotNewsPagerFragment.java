@@ -21,7 +21,6 @@ import com.dortetia.sportsapp.service.news.HotNewsFetched;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 import com.dortetia.sportsapp.ui.news.NewsDetailFragment;
 
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -53,7 +52,7 @@ public class HotNewsPagerFragment extends CantonaBaseFragment {
     @Subscribe
     public void reactTo(HotNewsFetched hotNewsFetched) {
         // The items go into the shared adapter data, so getItem and getCount read the latest list.
-        hotNewsAdapterData.setItems((List) hotNewsFetched.getResult());
+        hotNewsAdapterData.setItems(hotNewsFetched.getResult());
         // initPager creates the adapter only on the first call, so later fetches only notify it.
         initPager();
         pagerAdapter.notifyDataSetChanged();
@@ -71,7 +70,7 @@ public class HotNewsPagerFragment extends CantonaBaseFragment {
         return new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return NewsDetailFragment.create((NewsItem) hotNewsAdapterData.getItems().get(position), true);
+                return NewsDetailFragment.create(hotNewsAdapterData.getItems().get(position), true);
             }
 
             @Override

@@ -67,7 +67,7 @@ public class MatchDetailFragment extends CantonaBaseFragment implements
     private static final String TIMELINE = "match.detail.fragment.time.line";
     /**
      * Title resource for each time line. onCreateView unboxes the looked-up value, so every
-     * TimeLine given to create needs an entry here, or intValue throws a NullPointerException.
+     * TimeLine given to create needs an entry here, or unboxing throws a NullPointerException.
      */
     private static final Map<TimeLine, Integer> TITLE_IDS = new HashMap<TimeLine, Integer>() {
         {
@@ -226,7 +226,7 @@ public class MatchDetailFragment extends CantonaBaseFragment implements
         // Must run before the title lookup, because timeLine is only known once the arguments are
         // read.
         initArguments();
-        initActionBar(translations.getTranslation(TITLE_IDS.get(timeLine).intValue()));
+        initActionBar(translations.getTranslation(TITLE_IDS.get(timeLine)));
 
         return view;
     }
@@ -366,8 +366,8 @@ public class MatchDetailFragment extends CantonaBaseFragment implements
         Collection<Gauge> statsGauges = matchToStatistics.apply(match);
         // Form gauges show only for upcoming matches that have some. Statistics show on any time
         // line when non-empty.
-        boolean showForm = match.getTimeLine().equals(TimeLine.UPCOMING) && !formGauges.isEmpty() ? true : false;
-        boolean showStats = statsGauges.isEmpty() ? false : true;
+        boolean showForm = match.getTimeLine().equals(TimeLine.UPCOMING) && !formGauges.isEmpty();
+        boolean showStats = !statsGauges.isEmpty();
         // One spacer-and-divider block serves both gauge groups. It is added only when at least
         // one group is shown.
         if (showForm || showStats) {

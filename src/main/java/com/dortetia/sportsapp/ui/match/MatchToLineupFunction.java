@@ -58,7 +58,6 @@ public class MatchToLineupFunction implements MatchToLineup {
             // Only the app team's column gets a listener; the other column gets null.
             final View.OnClickListener homeOnClick = homeTeamIsAppTeam ? createOnClickListener(match, homePlayer) : null;
             final View.OnClickListener awayOnClick = !homeTeamIsAppTeam ? createOnClickListener(match, awayPlayer) : null;
-            new DisplayPlayerDetail();
             LineupRow lineupRow = new LineupRow(
                     homeOnClick,
                     homePlayer,

@@ -217,7 +217,7 @@ public class NewsDetailFragment extends CantonaBaseFragment {
      */
     private void bindImage(NewsDetail newsDetail) {
         int imageWidth = getBaseActivity().getDisplayMetrics().widthPixels;
-        int imageHeight = Math.round(imageWidth / 2);
+        int imageHeight = Math.round(imageWidth / NewsItemImages.NEWS_ITEM_ASPECT_RATIO);
         // The height is set on the existing layout params before the image is loaded, so the
         // loader gets the final size.
         image.getLayoutParams().height = imageHeight;

@@ -84,7 +84,7 @@ public class NewsGalleryFragment extends CantonaBaseFragment implements
 	@Inject
 	GetNews getNews;
 	@Inject
-	@Named("news.gallery.qualifier")
+	@Named(NewsFragmentsModule.NEWS_GALLERY)
 	ImageGalleryRowPagedAdapterData adapterData;
 	@Inject
 	GridCalculator gridCalculator;
@@ -207,7 +207,7 @@ public class NewsGalleryFragment extends CantonaBaseFragment implements
 		// here.
 		if (tagMatches(newsFetched)) {
 
-			final List<NewsItem> newsItems = (List<NewsItem>) newsFetched
+			final List<NewsItem> newsItems = newsFetched
 					.getResult();
 
 			// The grid is calculated off the main thread. Rows are bound in onPostExecute, back on

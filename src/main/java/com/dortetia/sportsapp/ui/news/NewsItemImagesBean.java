@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.google.common.base.Optional;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import com.dortetia.sportsapp.domain.ItemImage;
 
 import javax.inject.Inject;
@@ -35,13 +34,9 @@ public final class NewsItemImagesBean implements NewsItemImages {
 		// A null URL starts no load, so imageView keeps whatever it shows.
 		if (imageUrl != null) {
 
-			RequestCreator requestCreator = picasso.load(imageUrl);
-
 			// An exact resize followed by centerCrop fills the whole box and crops any overflow
 			// instead of letterboxing.
-			RequestCreator requestCreator1 = requestCreator.resize(width, height);
-
-			requestCreator1.centerCrop().into(imageView);
+			picasso.load(imageUrl).resize(width, height).centerCrop().into(imageView);
 		}
 	}
 }

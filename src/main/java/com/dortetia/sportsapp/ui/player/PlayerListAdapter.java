@@ -54,7 +54,7 @@ public class PlayerListAdapter extends BaseListAdapter<PlayerListItem> {
   }
 
   private TextView getConfiguredTitleView(View view, Typeface univers67BoldCondensed) {
-    TextView titleView = (TextView) Views.findById(view, R.id.list_title_text);
+    TextView titleView = Views.findById(view, R.id.list_title_text);
     titleView.setTypeface(univers67BoldCondensed);
     return titleView;
   }

@@ -83,7 +83,7 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
   }
 
   private int calculateActivePosition() {
-    PlayerListEntry activeMasterDataItem = (PlayerListEntry) masterData.getMasterData().get(masterData.getMasterActivePosition());
+    PlayerListEntry activeMasterDataItem = masterData.getMasterData().get(masterData.getMasterActivePosition());
     // The index counts title rows. For example, with two players in the first position and the
     // active player second in the next one, the list is title, p, p, title, p, p and the result is
     // 5. The result is -1 if the player is absent.
@@ -129,7 +129,7 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
     // With allowProduce false the cache is still cleared but no event is posted. A null selection
     // means there is no active player.
     if (allowProduce && selection != null) {
-      bus.post(produceSelection());
+      bus.post(selection);
     }
   }
 

@@ -29,6 +29,9 @@ import com.dortetia.sportsapp.ui.widget.CustomViewPager;
 
 import javax.inject.Inject;
 
+import static com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment.SCALE_ACTIVE;
+import static com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment.SCALE_INACTIVE;
+
 /**
  * Shows player details in a pager. The mugshot pager is not swiped itself; it is shifted and its
  * pages scaled along with the scrolling of the details pager.
@@ -196,8 +199,8 @@ public class PlayerPagerFragment extends CantonaBaseFragment {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // As the offset goes from 0 to 1, the current mugshot shrinks from 1.0 to 0.6 and
                 // the next one grows from 0.6 to 1.0. At offset 0.5 both are 0.8.
-                doScale(position, 1.f - (0.39999998f * positionOffset));
-                doScale(position + 1, 0.6f + (0.39999998f * positionOffset));
+                doScale(position, SCALE_ACTIVE - ((SCALE_ACTIVE - SCALE_INACTIVE) * positionOffset));
+                doScale(position + 1, SCALE_INACTIVE + ((SCALE_ACTIVE - SCALE_INACTIVE) * positionOffset));
                 // Mugshots move in step with the details pager, at half its pixel offset.
                 shift(position, positionOffsetPixels);
             }
@@ -207,7 +210,7 @@ public class PlayerPagerFragment extends CantonaBaseFragment {
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // The last scroll callbacks only touch newPosition and newPosition + 1. This
                     // sets the page to the left exactly to the shrunken scale.
-                    doScale(newPosition - 1, 0.6f);
+                    doScale(newPosition - 1, SCALE_INACTIVE);
 
                     // Without animation, so the mugshot pager's selected item matches the position
                     // that scrollTo has already moved it to.

@@ -60,7 +60,7 @@ public class FunFactsAttacherBean implements FunFactsAttacher {
         final View actual = layoutInflater.inflate(R.layout.fun_fact_entry, null, false);
         // The fun_fact_entry layout must contain a TextView with id fun_fact_text, because the
         // result is used directly.
-        TextView text = (TextView) Views.findById(actual, R.id.fun_fact_text);
+        TextView text = Views.findById(actual, R.id.fun_fact_text);
         text.setTypeface(typefaces.univers57Condensed());
         text.setText(fact.getText());
         return actual;

@@ -47,8 +47,7 @@ public class SubsAttacherBean implements SubsAttacher {
     private void attachSubsInternal(final ViewGroup target, final List<Sub> subs) {
         LayoutInflater inflater = LayoutInflater.from(context);
         for (Sub sub : subs) {
-            View newView = createSubView(inflater, sub);
-            target.addView(newView);
+            target.addView(createSubView(inflater, sub));
             // Every row is followed by a spacer, including the last one.
             target.addView(Attachers.createHorizontalSpacer(context, R.dimen.property_spacer_height));
         }

@@ -3,7 +3,6 @@ package com.dortetia.sportsapp.ui.video;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,7 +187,7 @@ public class VideoDetailFragment extends CantonaBaseFragment {
    */
   private void bindImage(VideoDetail videoDetail) {
     int width = getBaseActivity().getDisplayMetrics().widthPixels;
-    int height = round(width / 2);
+    int height = round(width / NewsItemImages.NEWS_ITEM_ASPECT_RATIO);
     image.getLayoutParams().height = height;
     overlay.getLayoutParams().height = height;
     newsItemImages.bindNewsItemImage(context, videoDetail.getImage(), branding.getImagePlaceHolderDrawableName(), width, height, image);
@@ -208,8 +207,7 @@ public class VideoDetailFragment extends CantonaBaseFragment {
    * Uses the detail's url, not the item link. This requires reactTo to have stored a detail first.
    */
   private Intent createViewVideoIntent() {
-    Uri simpleUri = parse(videoDetail.getUrl());
-    return new Intent(ACTION_VIEW, simpleUri);
+    return new Intent(ACTION_VIEW, parse(videoDetail.getUrl()));
   }
 
   /**
