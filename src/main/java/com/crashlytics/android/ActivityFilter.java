@@ -31,12 +31,11 @@ final class ActivityFilter implements E {
      */
     public final Object a(final aT event) {
         if (this.context instanceof Activity && this.crashlytics.m()) {
-            // The cast cannot fail: the instanceof check reads the same field, which is set only
-            // in the constructor.
+            // Only an activity context, and only when m() holds, is left to Crashlytics.
             return Crashlytics.access$5100(this.crashlytics, (Activity) this.context, event.c);
         }
 
-        // Boxed to Boolean because the method returns Object.
+        // Any other context is accepted.
         return true;
     }
 }

@@ -33,8 +33,7 @@ public class CantonaTrackerBean implements CantonaTracker {
 
     @Override
     public void logMatchDetailViewed(final Match match) {
-        // Double-brace initialisation creates an anonymous HashMap subclass that captures the
-        // final parameter. Keys are string resource ids, which the logger resolves to text.
+        // Keys are string resource ids, which the logger resolves to text.
         flurryEventLogger.logEvent(R.string.match_detail_viewed, new HashMap<Integer, Object>() {
             {
                 // match and both values must be non-null, because the logger calls toString on

@@ -46,8 +46,7 @@ public class CrashlyticsVolleyErrorHandler implements ErrorHandler {
     public final Effect<Throwable> LOG_SERVER_ERROR = new Effect<Throwable>() {
         @Override
         public void execute(final Throwable throwable) {
-            // Registered only under ServerError, so when this is reached through handleException
-            // the cast holds.
+            // This effect is registered for ServerError only (see EXCEPTION_HANDLERS).
             final ServerError serverError = (ServerError) throwable;
 
             // networkResponse and its data must be non-null here. The body is decoded with the

@@ -15,8 +15,8 @@ import javax.inject.Singleton;
 import javax.net.ssl.SSLContext;
 
 /**
- * complete = false means OkAuthenticator and Context must come from another module. library = true
- * means unused bindings here are not reported.
+ * The OkHttp client and the Picasso instance that downloads through it. The OkAuthenticator and
+ * the Context come from another module.
  */
 @dagger.Module(complete = false, library = true)
 public class OkHttpModule {

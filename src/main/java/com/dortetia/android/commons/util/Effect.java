@@ -15,7 +15,7 @@ public abstract class Effect<E> implements Function<E, Void> {
     public Void apply(final E input) {
         execute(input);
 
-        // Always null, since Void has no instances; callers of apply get only the side-effect.
+        // A side-effect has no result.
         return null;
     }
 

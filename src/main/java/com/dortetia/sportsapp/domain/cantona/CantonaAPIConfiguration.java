@@ -28,9 +28,8 @@ public class CantonaAPIConfiguration extends BaseDataObject {
     final String type;
 
     /**
-     * These three JSON keys are hyphenated and cannot match Java field names, so they rely on the
-     * annotations. Renaming the Java field is harmless, but editing the annotation string breaks
-     * parsing.
+     * These three JSON keys are hyphenated, so they are mapped with annotations, which must match
+     * the keys the API sends.
      */
     @SerializedName("team-images")
     final String teamImages;

@@ -454,7 +454,7 @@ public class MatchDetailFragment extends CantonaBaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls the injected views, as MatchDetailFragment$$ViewInjector.reset shows.
+        // Nulls the injected views once the view hierarchy is destroyed.
         Views.reset(this);
     }
 

@@ -51,8 +51,7 @@ public class MatchToGoalsFunction implements MatchToGoals {
         return new Function<Goal, Property>() {
             @Override
             public Property apply(Goal goal) {
-                // The side is decided by goal.isHome against the home team, not by an id check
-                // here.
+                // Goal.isHome compares the goal's team with the home team.
                 final boolean homeGoal = goal.isHome(match.getHomeTeam());
                 final String time = goal.getTime().toFormattedString();
                 final String playerName = goal.getPlayer().getName();

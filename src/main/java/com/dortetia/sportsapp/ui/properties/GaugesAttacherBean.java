@@ -73,8 +73,7 @@ public class GaugesAttacherBean implements GaugesAttacher {
      * take effect on the first layout pass.
      */
     private void populateViewHolder(GaugeViewHolder viewHolder, Gauge data) {
-        // String.valueOf stops a numeric amount from being read as a string resource id by
-        // setText(int).
+        // String.valueOf shows a missing amount as "null".
         viewHolder.leftLabel.setText(String.valueOf(data.getLeftAmount()));
         viewHolder.middleLabel.setText(data.getTitle());
         viewHolder.rightLabel.setText(String.valueOf(data.getRightAmount()));
