@@ -327,8 +327,7 @@ public class MonthGridFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        LocalDate localDate = getLocalDate(view);
-        launchGetCalendarEntries(localDate);
+        launchGetCalendarEntries(getLocalDate(view));
     }
 
     /**

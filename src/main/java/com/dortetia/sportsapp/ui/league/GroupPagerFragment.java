@@ -23,7 +23,6 @@ import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 
-import java.util.Collection;
 
 import javax.inject.Inject;
 
@@ -77,8 +76,7 @@ public class GroupPagerFragment extends CantonaBaseFragment {
 
     private static ImmutableList<Group> getGroupsWithLeagueTable(Team team) {
         // Groups without a league table never get a page; an empty result gives zero pages.
-        Collection<Group> groups =  Collections2.filter(team.getGroups(), Group.HAS_LEAGUE_TABLE);
-        return ImmutableList.copyOf(groups);
+        return ImmutableList.copyOf(Collections2.filter(team.getGroups(), Group.HAS_LEAGUE_TABLE));
     }
 
     private void initPager() {

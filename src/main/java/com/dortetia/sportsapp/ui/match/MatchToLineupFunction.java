@@ -58,12 +58,11 @@ public class MatchToLineupFunction implements MatchToLineup {
             // Only the app team's column gets a listener; the other column gets null.
             final View.OnClickListener homeOnClick = homeTeamIsAppTeam ? createOnClickListener(match, homePlayer) : null;
             final View.OnClickListener awayOnClick = !homeTeamIsAppTeam ? createOnClickListener(match, awayPlayer) : null;
-            LineupRow lineupRow = new LineupRow(
+            result.add(new LineupRow(
                     homeOnClick,
                     homePlayer,
                     awayPlayer,
-                    awayOnClick);
-            result.add(lineupRow);
+                    awayOnClick));
         }
         return result;
     }
