@@ -44,6 +44,7 @@ import com.dortetia.sportsapp.ui.gallery.GalleryImage;
 import com.dortetia.sportsapp.ui.gallery.GalleryImageClicked;
 import com.dortetia.sportsapp.ui.gallery.GalleryItemToGalleryImage;
 import com.dortetia.sportsapp.ui.gallery.ImageGalleries;
+import com.dortetia.sportsapp.ui.news.NewsItemImages;
 import com.dortetia.sportsapp.ui.properties.Attachers;
 import com.dortetia.sportsapp.ui.properties.TitleAttacher;
 import com.dortetia.sportsapp.ui.score.ScoreBoardAttacher;
@@ -203,7 +204,7 @@ public class DashboardFragment extends CantonaBaseFragment implements PullToRefr
 	private void initContainerDimensions() {
 		int screenWidth = getBaseActivity().getDisplayMetrics().widthPixels;
 		// Height is half the width, rounded down by integer division.
-		int containerHeight = Math.round(screenWidth / 2);
+		int containerHeight = Math.round(screenWidth / NewsItemImages.NEWS_ITEM_ASPECT_RATIO);
 		hotNewsPagerContainer.getLayoutParams().height = containerHeight;
 		hotNewsPagerContainer.invalidate();
 	}

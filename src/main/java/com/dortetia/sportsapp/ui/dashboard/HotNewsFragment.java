@@ -95,7 +95,7 @@ public class HotNewsFragment extends BaseFragment {
     private void bindImage() {
         int width = getBaseActivity().getDisplayMetrics().widthPixels;
         // The container is half the screen width tall; for example, 1080 pixels wide gives 540.
-        int height = Math.round(width/2);
+        int height = Math.round(width / NewsItemImages.NEWS_ITEM_ASPECT_RATIO);
         this.container.getLayoutParams().height = height;
         newsItemImages.bindNewsItemImage(this.context, this.newsItem.getImage(), branding.getImagePlaceHolderDrawableName(), width, height, image);
     }
